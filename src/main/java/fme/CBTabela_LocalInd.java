@@ -6,7 +6,7 @@ package fme;
  */
 class CBTabela_LocalInd extends CBTabela{
 	
-	public String getPagina() { return "Projecto"; }
+	public String getPagina() { return "Operacao"; }
 	
 	Frame_Operacao PAG=null;
 	

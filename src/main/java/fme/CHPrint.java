@@ -1,0 +1,102 @@
+package fme;
+
+import java.awt.Color;
+import java.awt.Container;
+import java.awt.Font;
+import java.awt.Graphics;
+import java.awt.Graphics2D;
+import java.awt.print.PageFormat;
+import java.awt.print.Printable;
+import java.awt.print.PrinterException;
+import java.awt.print.PrinterJob;
+
+import javax.swing.JOptionPane;
+
+/**
+ * Impressão de uma página do formulário: a página é escalada para a largura (ou a altura) pedida,
+ * partida em folhas, com o cabeçalho por cima e os rodapés (formulário, página, promotor) por
+ * baixo.
+ */
+class CHPrint implements Printable {
+	static PageFormat pf = new PageFormat();
+	DefaultFrame pagina;
+	int dx_expand = 0;
+	int margem_x = 0;
+	int margem_y = 0;
+	String header = "";
+	String footer_medida = "";
+	String footer_pag = "";
+	String footer_promotor = "";
+	private int largura = 0;
+	private int altura = 0;
+
+	CHPrint(DefaultFrame pagina) {
+		this.pagina = pagina;
+	}
+
+	void start() {
+		dx_expand = 0;
+		margem_x = 0;
+		margem_y = 0;
+		largura = 0;
+		altura = 0;
+	}
+
+	void scaleToWidth(int w) {
+		largura = w;
+	}
+
+	void scaleToHeight(int h) {
+		altura = h;
+	}
+
+	/** Pede a impressora e imprime a página. */
+	void print_page() {
+		PrinterJob job = PrinterJob.getPrinterJob();
+		job.setPrintable((Printable) pagina, pf);
+		if (!job.printDialog()) return;
+		try {
+			job.print();
+		} catch (PrinterException e) {
+			JOptionPane.showMessageDialog(null, "Não foi possível imprimir: " + e.getMessage(), "Erro", JOptionPane.ERROR_MESSAGE);
+		}
+	}
+
+	/** A escala do desenho da página na folha. */
+	double escala(PageFormat f) {
+		Container c = pagina.getContentPane();
+		double e = f.getImageableWidth() / (largura > 0 ? largura : c.getWidth() + 2 * margem_x);
+		if (altura > 0) e = Math.min(e, (f.getImageableHeight() - 2 * margem_y) / altura);
+		return e;
+	}
+
+	public int print(Graphics g, PageFormat f, int i) {
+		Container c = pagina.getContentPane();
+		if (c.getWidth() == 0) {
+			pagina.setSize(pagina.getPreferredSize());
+			pagina.validate();
+		}
+		double e = escala(f);
+		double folha = (f.getImageableHeight() - 2 * margem_y) / e;
+		int folhas = (int) Math.ceil(pagina.getPreferredSize().height / folha);
+		if (i >= Math.max(1, folhas)) return NO_SUCH_PAGE;
+		Graphics2D g2 = (Graphics2D) g.create();
+		g2.translate(f.getImageableX(), f.getImageableY());
+		g2.setColor(Color.BLACK);
+		g2.setFont(new Font("Dialog", Font.BOLD, 10));
+		g2.drawString(header, 0, 12);
+		g2.setFont(new Font("Dialog", Font.PLAIN, 8));
+		int y = (int) f.getImageableHeight() - 4;
+		g2.drawString(footer_medida, 0, y);
+		g2.drawString(footer_promotor, (int) (f.getImageableWidth() / 2 - g2.getFontMetrics().stringWidth(footer_promotor) / 2), y);
+		String pag = footer_pag + (folhas > 1 ? " (" + (i + 1) + "/" + folhas + ")" : "");
+		g2.drawString(pag, (int) f.getImageableWidth() - g2.getFontMetrics().stringWidth(pag), y);
+		g2.clipRect(0, margem_y, (int) f.getImageableWidth(), (int) (f.getImageableHeight() - 2 * margem_y));
+		g2.translate(margem_x * e, margem_y);
+		g2.scale(e, e);
+		g2.translate(0, -i * folha);
+		c.printAll(g2);
+		g2.dispose();
+		return PAGE_EXISTS;
+	}
+}

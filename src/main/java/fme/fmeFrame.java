@@ -1,0 +1,142 @@
+package fme;
+
+import java.awt.BorderLayout;
+import java.awt.Color;
+import java.awt.Dimension;
+import java.awt.Font;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.awt.image.BufferedImage;
+import java.util.Vector;
+
+import javax.swing.BorderFactory;
+import javax.swing.ImageIcon;
+import javax.swing.JFrame;
+import javax.swing.JList;
+import javax.swing.JMenu;
+import javax.swing.JMenuBar;
+import javax.swing.JMenuItem;
+import javax.swing.JScrollPane;
+import javax.swing.JSplitPane;
+import javax.swing.ListSelectionModel;
+import javax.swing.SwingUtilities;
+import javax.swing.border.Border;
+import javax.swing.event.ListSelectionEvent;
+import javax.swing.event.ListSelectionListener;
+
+/**
+ * Janela principal e arranque do formulário: constrói as páginas, regista-as em Paginas e Load,
+ * cria os registos (CBData) e mostra uma página de cada vez, escolhida na lista das legendas.
+ */
+public class fmeFrame extends JFrame {
+	private static final long serialVersionUID = 1L;
+
+	static Font letra = new Font("Dialog", Font.PLAIN, 10);
+	static Font letra_bold = new Font("Dialog", Font.BOLD, 10);
+	static Font letra_titulo = new Font("Dialog", Font.BOLD, 11);
+	static Font letra_pequena = new Font("Dialog", Font.PLAIN, 8);
+	static Font letra_grande = new Font("Dialog", Font.BOLD, 11);
+	static Border bordo_cinzento = BorderFactory.createLineBorder(Color.GRAY);
+	static Border bordo_gravado = BorderFactory.createEtchedBorder();
+	static Border bordo_vazio = BorderFactory.createEmptyBorder(0, 0, 0, 0);
+	// Sem desenhos próprios, os botões das linhas têm ícones em branco e dizem o que fazem na dica.
+	static ImageIcon novaLinha = icone();
+	static ImageIcon apagarLinha = icone();
+	static ImageIcon inserirLinha = icone();
+	static ImageIcon copiarLinha = icone();
+	static ImageIcon subirLinha = icone();
+
+	static CHPaginas Paginas = new CHPaginas();
+	static Vector<CHPagina> Load = new Vector<CHPagina>();
+
+	JList lista = new JList();
+	JScrollPane scroll = new JScrollPane();
+
+	static ImageIcon icone() {
+		return new ImageIcon(new BufferedImage(16, 16, BufferedImage.TYPE_INT_ARGB));
+	}
+
+	public static void main(String[] args) {
+		SwingUtilities.invokeLater(new Runnable() {
+			public void run() {
+				new fmeFrame().setVisible(true);
+			}
+		});
+	}
+
+	public fmeFrame() {
+		super("Formulário de Candidatura");
+		setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+		lista.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
+		lista.setFont(letra);
+		lista.addListSelectionListener(new ListSelectionListener() {
+			public void valueChanged(ListSelectionEvent e) {
+				if (!e.getValueIsAdjusting() && lista.getSelectedIndex() >= 0) mostrar(Load.elementAt(lista.getSelectedIndex()));
+			}
+		});
+		scroll.getVerticalScrollBar().setUnitIncrement(18);
+		JSplitPane split = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, new JScrollPane(lista), scroll);
+		split.setDividerLocation(230);
+		getContentPane().add(split, BorderLayout.CENTER);
+		setJMenuBar(menu());
+		setSize(new Dimension(960, 720));
+		novo();
+	}
+
+	private JMenuBar menu() {
+		JMenuBar barra = new JMenuBar();
+		JMenu ficheiro = new JMenu("Ficheiro");
+		ficheiro.add(item("Sair", new ActionListener() {
+			public void actionPerformed(ActionEvent e) {
+				dispose();
+			}
+		}));
+		barra.add(ficheiro);
+		return barra;
+	}
+
+	static JMenuItem item(String nome, ActionListener a) {
+		JMenuItem i = new JMenuItem(nome);
+		i.addActionListener(a);
+		return i;
+	}
+
+	/** Um formulário novo: páginas, registos e a primeira página à vista. */
+	void novo() {
+		criar_formulario();
+		Vector<String> legendas = new Vector<String>();
+		for (int i = 0; i < Load.size(); i++)
+			legendas.add(Load.elementAt(i).caption);
+		lista.setListData(legendas);
+		lista.setSelectedIndex(0);
+	}
+
+	/** Constrói e regista as páginas e depois cria os registos, que se ligam a elas. */
+	static void criar_formulario() {
+		CBData.iva_pag8 = true;
+		Paginas = new CHPaginas();
+		Load = new Vector<CHPagina>();
+		registar("IdPromotor", "1 - Caracterização do Promotor", new Frame_IdPromotor());
+		registar("sitActual", "2 - Tipologia da Operação", new Frame_sitActual());
+		registar("Operacao", "3 - Localização da Operação", new Frame_Operacao());
+		registar("Exploracao", "4 - Prédios Objecto de Investimento", new Frame_Exploracao());
+		registar("sitActual2", "5 - Criação de Emprego", new Frame_sitActual2());
+		registar("QInv", "6 - Investimentos", new Frame_QInv());
+		registar("QInvAgr", "7 - Explorações Agropecuárias", new Frame_QInvAgr());
+		registar("Docs", "8 - Dossier de Documentação", new Frame_Docs());
+		CBData.criar();
+	}
+
+	static void registar(String nome, String caption, DefaultFrame frame) {
+		CHPagina p = new CHPagina(nome, caption, frame);
+		Paginas.add(p);
+		Load.add(p);
+	}
+
+	void mostrar(CHPagina p) {
+		Paginas.atual = p;
+		p.frame.setVisible(true);
+		scroll.setViewportView(p.frame);
+		if (lista.getSelectedIndex() != Load.indexOf(p)) lista.setSelectedIndex(Load.indexOf(p));
+	}
+}
