@@ -1393,6 +1393,7 @@ public class Frame_IdPromotor extends DefaultFrame implements Pagina_Base {
 	public JCheckBox getJCheckBox_RN1() {
 		if (jCheckBox_RN1 == null) {
 			jCheckBox_RN1 = new JCheckBox();
+			jCheckBox_RN1.addActionListener(new setNotVisibleListener3());
 			jCheckBox_RN1.setBounds(new Rectangle(155, 41, 96, 14));
 			jCheckBox_RN1.setFont(fmeFrame.letra);
 			jCheckBox_RN1.setHorizontalTextPosition(SwingConstants.LEFT);
@@ -1417,6 +1418,7 @@ public class Frame_IdPromotor extends DefaultFrame implements Pagina_Base {
 	public JCheckBox getJCheckBox_AR1() {
 		if (jCheckBox_AR1 == null) {
 			jCheckBox_AR1 = new JCheckBox();
+			jCheckBox_AR1.addActionListener(new setNotVisibleListener3());
 			jCheckBox_AR1.setBounds(new Rectangle(149, 55, 102, 22));
 			jCheckBox_AR1.setFont(fmeFrame.letra);
 			jCheckBox_AR1.addActionListener(new ActionListener() {
@@ -1439,6 +1441,7 @@ public class Frame_IdPromotor extends DefaultFrame implements Pagina_Base {
 	public JCheckBox getJCheckBox_PR2() {
 		if (jCheckBox_PR2 == null) {
 			jCheckBox_PR2 = new JCheckBox();
+			jCheckBox_PR2.addActionListener(new setVisibleListener3());
 			jCheckBox_PR2.setBounds(new Rectangle(187, 76, 65, 16));
 			jCheckBox_PR2.setFont(fmeFrame.letra);
 			jCheckBox_PR2.setHorizontalTextPosition(SwingConstants.LEFT);
@@ -1461,6 +1464,7 @@ public class Frame_IdPromotor extends DefaultFrame implements Pagina_Base {
 	public JCheckBox getJCheckBox_art9() {
 		if (jCheckBox_art9 == null) {
 			jCheckBox_art9 = new JCheckBox();
+			jCheckBox_art9.addActionListener(new setNotVisibleListener3());
 			jCheckBox_art9.setBounds(new Rectangle(477, 41, 71, 14));
 			jCheckBox_art9.setFont(fmeFrame.letra);
 			jCheckBox_art9.setHorizontalTextPosition(SwingConstants.LEFT);
@@ -1483,6 +1487,7 @@ public class Frame_IdPromotor extends DefaultFrame implements Pagina_Base {
 	public JCheckBox getJCheckBox_art2() {
 		if (jCheckBox_art2 == null) {
 			jCheckBox_art2 = new JCheckBox();
+			jCheckBox_art2.addActionListener(new setNotVisibleListener3());
 			jCheckBox_art2.setBounds(new Rectangle(477, 55, 71, 22));
 			jCheckBox_art2.setFont(fmeFrame.letra);
 			jCheckBox_art2.setHorizontalTextPosition(SwingConstants.LEFT);
@@ -1505,6 +1510,7 @@ public class Frame_IdPromotor extends DefaultFrame implements Pagina_Base {
 	public JCheckBox getJCheckBox_art53() {
 		if (jCheckBox_art53 == null) {
 			jCheckBox_art53 = new JCheckBox();
+			jCheckBox_art53.addActionListener(new setNotVisibleListener3());
 			jCheckBox_art53.setBounds(new Rectangle(471, 76, 71, 16));
 			jCheckBox_art53.setFont(fmeFrame.letra);
 			jCheckBox_art53.setHorizontalTextPosition(SwingConstants.LEFT);

@@ -92,6 +92,13 @@ public class fmeFrame extends JFrame {
 			}
 		}));
 		barra.add(ficheiro);
+		JMenu pagina = new JMenu("Página");
+		pagina.add(item("Limpar página", new ActionListener() {
+			public void actionPerformed(ActionEvent e) {
+				((Pagina_Base) Paginas.atual.frame).clear_page();
+			}
+		}));
+		barra.add(pagina);
 		return barra;
 	}
 
