@@ -195,6 +195,11 @@ public class Frame_QInv extends DefaultFrame implements Pagina_Base {
 			// jPanel_QInv is assigned before the scroll pane and its table are built, so the table
 			// receives this panel rather than null. The same holds for jPanel_QInv2.
 			jPanel_QInv.add(getJScrollPane_QInv(), null);
+			jPanel_QInv.add(getJButton_QInvCopy(), null);
+			jPanel_QInv.add(getJButton_QInvUp(), null);
+			jPanel_QInv.add(getJButton_QInvAdd(), null);
+			jPanel_QInv.add(getJButton_QInvIns(), null);
+			jPanel_QInv.add(getJButton_QInvDel(), null);
 			jPanel_QInv.setName("QInv_Quadro");
 		}
 		return jPanel_QInv;
