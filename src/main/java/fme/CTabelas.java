@@ -45,6 +45,12 @@ class CTabelas {
 		return t;
 	}
 
+	/** Um formulário novo começa com todas as tabelas sem filtro. */
+	static void clear_filters() {
+		for (CTabela t : tabelas.values())
+			t.clear_filter();
+	}
+
 	private static void ler(CTabela t, String ficheiro) {
 		InputStream in = CTabelas.class.getResourceAsStream("tabelas/" + ficheiro + ".txt");
 		if (in == null) return;

@@ -16,6 +16,7 @@ import javax.swing.JList;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
+import javax.swing.JOptionPane;
 import javax.swing.JScrollPane;
 import javax.swing.JSplitPane;
 import javax.swing.ListSelectionModel;
@@ -98,6 +99,16 @@ public class fmeFrame extends JFrame {
 				((Pagina_Base) Paginas.atual.frame).clear_page();
 			}
 		}));
+		pagina.add(item("Validar página", new ActionListener() {
+			public void actionPerformed(ActionEvent e) {
+				validar(false);
+			}
+		}));
+		pagina.add(item("Validar formulário", new ActionListener() {
+			public void actionPerformed(ActionEvent e) {
+				validar(true);
+			}
+		}));
 		barra.add(pagina);
 		return barra;
 	}
@@ -121,6 +132,7 @@ public class fmeFrame extends JFrame {
 	/** Constrói e regista as páginas e depois cria os registos, que se ligam a elas. */
 	static void criar_formulario() {
 		CBData.iva_pag8 = true;
+		CTabelas.clear_filters();
 		Paginas = new CHPaginas();
 		Load = new Vector<CHPagina>();
 		registar("IdPromotor", "1 - Caracterização do Promotor", new Frame_IdPromotor());
@@ -138,6 +150,26 @@ public class fmeFrame extends JFrame {
 		CHPagina p = new CHPagina(nome, caption, frame);
 		Paginas.add(p);
 		Load.add(p);
+	}
+
+	/** As mensagens de todas as páginas do formulário. */
+	static CHValid_Grp validar_formulario() {
+		CHValid_Grp g = new CHValid_Grp("Formulário");
+		for (CHPagina p : Load)
+			g.add_grp(((Pagina_Base) p.frame).validar_pg());
+		return g;
+	}
+
+	/** Valida a página atual ou o formulário e mostra as mensagens, ou diz que está completo. */
+	CHValid_Lista validar(boolean formulario) {
+		CHValid_Grp g = formulario ? validar_formulario() : ((Pagina_Base) Paginas.atual.frame).validar_pg();
+		if (g.count() == 0) {
+			JOptionPane.showMessageDialog(this, formulario ? "O formulário está completo." : "A página está completa.", "Validação", JOptionPane.INFORMATION_MESSAGE);
+			return null;
+		}
+		CHValid_Lista l = new CHValid_Lista(this, g);
+		l.setVisible(true);
+		return l;
 	}
 
 	void mostrar(CHPagina p) {

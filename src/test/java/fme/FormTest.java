@@ -25,12 +25,15 @@ public abstract class FormTest {
 		Thread t = new Thread(new Runnable() {
 			public void run() {
 				while (true) {
-					for (Window w : Window.getWindows())
-						if (w instanceof JDialog && w.isShowing() && ((JDialog) w).getContentPane().getComponentCount() > 0
-								&& ((JDialog) w).getContentPane().getComponent(0) instanceof JOptionPane) {
-							mensagens.add(String.valueOf(((JOptionPane) ((JDialog) w).getContentPane().getComponent(0)).getMessage()));
-							w.dispose();
-						}
+					try {
+						for (Window w : Window.getWindows())
+							if (w instanceof JDialog && w.isShowing() && ((JDialog) w).getContentPane().getComponent(0) instanceof JOptionPane) {
+								mensagens.add(String.valueOf(((JOptionPane) ((JDialog) w).getContentPane().getComponent(0)).getMessage()));
+								w.dispose();
+							}
+					} catch (RuntimeException e) {
+						// a janela mudou enquanto era lida: tenta-se na volta seguinte
+					}
 					try {
 						Thread.sleep(20);
 					} catch (InterruptedException e) {
