@@ -97,10 +97,14 @@ class CBData {
 		Doc1 = new CBRegisto_Doc1();
 	}
 
-	/** Todos os registos criados, pela ordem das páginas. */
+	/**
+	 * Todos os registos criados, pela ordem das páginas; é a ordem em que um formulário gravado é
+	 * lido: o regime de IVA antes das tabelas de investimentos, a tipologia (que limpa as datas e o
+	 * emprego) antes deles.
+	 */
 	static Object[] registos() {
-		return new Object[] { DadosGerais, Promotor, natp, RegimeIva, parc, Calend2, DadosGer, DadosGer2, DadosGer3, OpReab, ObjOp, ObjOp2, ObjOp3,
-				Emprego2, Impact2, escolhaOp, InterOper, InfOper, DecOper, Grupo, Operacao, LocalInd, Parcelas, Perimetro_emp, QInvReg, QInvReg2,
+		return new Object[] { DadosGerais, Promotor, natp, RegimeIva, parc, escolhaOp, Calend2, DadosGer, DadosGer2, DadosGer3, OpReab, ObjOp, ObjOp2, ObjOp3,
+				Emprego2, Impact2, InterOper, InfOper, DecOper, Grupo, Operacao, LocalInd, Parcelas, Perimetro_emp, QInvReg, QInvReg2,
 				fOper, QInv, QInv2, QInvAgr, RelPeqAgrInd, BenefOper, informacoes, Doc1 };
 	}
 }

@@ -7,10 +7,12 @@ import java.awt.Font;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.image.BufferedImage;
+import java.io.File;
 import java.util.Vector;
 
 import javax.swing.BorderFactory;
 import javax.swing.ImageIcon;
+import javax.swing.JFileChooser;
 import javax.swing.JFrame;
 import javax.swing.JList;
 import javax.swing.JMenu;
@@ -24,6 +26,9 @@ import javax.swing.SwingUtilities;
 import javax.swing.border.Border;
 import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
+import javax.swing.filechooser.FileNameExtensionFilter;
+
+import org.w3c.dom.Document;
 
 /**
  * Janela principal e arranque do formulário: constrói as páginas, regista-as em Paginas e Load,
@@ -51,6 +56,8 @@ public class fmeFrame extends JFrame {
 	static Vector<CHPagina> Load = new Vector<CHPagina>();
 
 	JList lista = new JList();
+	/** O ficheiro do formulário, depois de aberto ou gravado. */
+	File ficheiro = null;
 	JScrollPane scroll = new JScrollPane();
 
 	static ImageIcon icone() {
@@ -86,13 +93,42 @@ public class fmeFrame extends JFrame {
 
 	private JMenuBar menu() {
 		JMenuBar barra = new JMenuBar();
-		JMenu ficheiro = new JMenu("Ficheiro");
-		ficheiro.add(item("Sair", new ActionListener() {
+		JMenu menu_ficheiro = new JMenu("Ficheiro");
+		menu_ficheiro.add(item("Novo", new ActionListener() {
+			public void actionPerformed(ActionEvent e) {
+				novo();
+			}
+		}));
+		menu_ficheiro.add(item("Abrir...", new ActionListener() {
+			public void actionPerformed(ActionEvent e) {
+				File f = escolher(false);
+				if (f != null) abrir(f);
+			}
+		}));
+		menu_ficheiro.add(item("Gravar", new ActionListener() {
+			public void actionPerformed(ActionEvent e) {
+				File f = ficheiro != null ? ficheiro : escolher(true);
+				if (f != null) gravar(f, "0");
+			}
+		}));
+		menu_ficheiro.add(item("Gravar como...", new ActionListener() {
+			public void actionPerformed(ActionEvent e) {
+				File f = escolher(true);
+				if (f != null) gravar(f, "0");
+			}
+		}));
+		menu_ficheiro.add(item("Exportar...", new ActionListener() {
+			public void actionPerformed(ActionEvent e) {
+				exportar(null);
+			}
+		}));
+		menu_ficheiro.addSeparator();
+		menu_ficheiro.add(item("Sair", new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				dispose();
 			}
 		}));
-		barra.add(ficheiro);
+		barra.add(menu_ficheiro);
 		JMenu pagina = new JMenu("Página");
 		pagina.add(item("Limpar página", new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
@@ -122,6 +158,9 @@ public class fmeFrame extends JFrame {
 	/** Um formulário novo: páginas, registos e a primeira página à vista. */
 	void novo() {
 		criar_formulario();
+		// A caixa da tipologia é estática em Frame_sitActual: passa de um formulário para o seguinte.
+		CBData.escolhaOp.clear();
+		ficheiro = null;
 		Vector<String> legendas = new Vector<String>();
 		for (int i = 0; i < Load.size(); i++)
 			legendas.add(Load.elementAt(i).caption);
@@ -150,6 +189,55 @@ public class fmeFrame extends JFrame {
 		CHPagina p = new CHPagina(nome, caption, frame);
 		Paginas.add(p);
 		Load.add(p);
+	}
+
+	/** Pede um ficheiro XML, para gravar ou para abrir. */
+	File escolher(boolean gravar) {
+		JFileChooser ch = new JFileChooser(ficheiro);
+		ch.setFileFilter(new FileNameExtensionFilter("Formulário (*.xml)", "xml"));
+		if ((gravar ? ch.showSaveDialog(this) : ch.showOpenDialog(this)) != JFileChooser.APPROVE_OPTION) return null;
+		File f = ch.getSelectedFile();
+		if (gravar && f.getName().indexOf('.') < 0) f = new File(f.getPath() + ".xml");
+		return f;
+	}
+
+	/** Lê um formulário gravado para um formulário novo; um ficheiro que não o é não muda nada. */
+	boolean abrir(File f) {
+		Document d = CHXml.abrir(f);
+		if (d == null) {
+			JOptionPane.showMessageDialog(this, "O ficheiro " + f.getName() + " não é um formulário gravado.", "Abrir", JOptionPane.ERROR_MESSAGE);
+			return false;
+		}
+		novo();
+		CHXml.ler(d);
+		ficheiro = f;
+		return true;
+	}
+
+	boolean gravar(File f, String exportado) {
+		try {
+			CHXml.gravar(f, exportado);
+			ficheiro = f;
+			return true;
+		} catch (Exception e) {
+			JOptionPane.showMessageDialog(this, "Não foi possível gravar " + f.getName() + ": " + e.getMessage(), "Gravar", JOptionPane.ERROR_MESSAGE);
+			return false;
+		}
+	}
+
+	/**
+	 * Exporta o formulário completo, com a marca de exportação; com mensagens da validação,
+	 * mostra-as e não escreve nada. Sem ficheiro dado, pede-o.
+	 */
+	boolean exportar(File f) {
+		CHValid_Grp g = validar_formulario();
+		if (g.count() > 0) {
+			new CHValid_Lista(this, g).setVisible(true);
+			JOptionPane.showMessageDialog(this, "O formulário não está completo e não foi exportado: veja as mensagens da validação.", "Exportar", JOptionPane.WARNING_MESSAGE);
+			return false;
+		}
+		if (f == null) f = escolher(true);
+		return f != null && gravar(f, "1");
 	}
 
 	/** As mensagens de todas as páginas do formulário. */
