@@ -72,9 +72,11 @@ class CHPrint implements Printable {
 
 	public int print(Graphics g, PageFormat f, int i) {
 		Container c = pagina.getContentPane();
-		if (c.getWidth() == 0) {
+		if (!c.isShowing()) {
+			// Uma página que ainda não foi arrumada na janela é arrumada aqui, com o seu tamanho.
 			pagina.setSize(pagina.getPreferredSize());
-			pagina.validate();
+			pagina.doLayout();
+			pagina.getRootPane().doLayout();
 		}
 		double e = escala(f);
 		double folha = (f.getImageableHeight() - 2 * margem_y) / e;

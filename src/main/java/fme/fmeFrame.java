@@ -145,6 +145,11 @@ public class fmeFrame extends JFrame {
 				validar(true);
 			}
 		}));
+		pagina.add(item("Imprimir página", new ActionListener() {
+			public void actionPerformed(ActionEvent e) {
+				((Pagina_Base) Paginas.atual.frame).print_page();
+			}
+		}));
 		barra.add(pagina);
 		return barra;
 	}

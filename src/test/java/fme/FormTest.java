@@ -15,7 +15,7 @@ import org.junit.Before;
 
 /**
  * Base dos testes: cada teste começa num formulário novo, construído pelo código do arranque, e os
- * diálogos de mensagem que o programa abre são fechados e guardados em mensagens.
+ * diálogos modais que o programa abre são fechados (o texto das mensagens fica em mensagens).
  */
 public abstract class FormTest {
 	static final Vector<String> mensagens = new Vector<String>();
@@ -27,8 +27,9 @@ public abstract class FormTest {
 				while (true) {
 					try {
 						for (Window w : Window.getWindows())
-							if (w instanceof JDialog && w.isShowing() && ((JDialog) w).getContentPane().getComponent(0) instanceof JOptionPane) {
-								mensagens.add(String.valueOf(((JOptionPane) ((JDialog) w).getContentPane().getComponent(0)).getMessage()));
+							if (w instanceof JDialog && w.isShowing() && ((JDialog) w).isModal()) {
+								if (((JDialog) w).getContentPane().getComponent(0) instanceof JOptionPane)
+									mensagens.add(String.valueOf(((JOptionPane) ((JDialog) w).getContentPane().getComponent(0)).getMessage()));
 								w.dispose();
 							}
 					} catch (RuntimeException e) {
