@@ -21,8 +21,8 @@ class CBTabela_fOper extends CBTabela {
 		init_dados(2);
 		init_handler(new CHTabQuadro(), PAG.getJTable_financOper());
 		PAG.getJTable_financOper().tab = this;
-		handler.width = PAG.getJScrollPane_financOper().getWidth() - 4;
-		handler.set_col_text(0, 0.7, "L");
+		handler.width = PAG.getJScrollPane_financOper().getWidth() - 8;
+		handler.set_col_text(0, 0.69, "L");
 		handler.set_col_text(1, 0.3, "R");
 		setColValue("fonte", 0, "Investimento Elegível");
 		setColValue("fonte", 1, "Investimento Não Elegível");

@@ -5,6 +5,7 @@ import java.awt.Container;
 import java.awt.Font;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 import java.awt.print.PageFormat;
 import java.awt.print.Printable;
 import java.awt.print.PrinterException;
@@ -93,11 +94,18 @@ class CHPrint implements Printable {
 		g2.drawString(footer_promotor, (int) (f.getImageableWidth() / 2 - g2.getFontMetrics().stringWidth(footer_promotor) / 2), y);
 		String pag = footer_pag + (folhas > 1 ? " (" + (i + 1) + "/" + folhas + ")" : "");
 		g2.drawString(pag, (int) f.getImageableWidth() - g2.getFontMetrics().stringWidth(pag), y);
-		g2.clipRect(0, margem_y, (int) f.getImageableWidth(), (int) (f.getImageableHeight() - 2 * margem_y));
-		g2.translate(margem_x * e, margem_y);
-		g2.scale(e, e);
-		g2.translate(0, -i * folha);
-		c.printAll(g2);
+		// A página é desenhada numa imagem com o dobro da resolução da folha e a imagem vai para a
+		// folha: assim os bordos e as cores translúcidas das páginas imprimem como no ecrã.
+		int w = (int) Math.ceil(2 * f.getImageableWidth()), h = (int) Math.ceil(2 * (f.getImageableHeight() - 2 * margem_y));
+		BufferedImage img = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
+		Graphics2D gi = img.createGraphics();
+		gi.setColor(Color.WHITE);
+		gi.fillRect(0, 0, w, h);
+		gi.scale(2 * e, 2 * e);
+		gi.translate(margem_x, -i * folha);
+		c.printAll(gi);
+		gi.dispose();
+		g2.drawImage(img, 0, margem_y, (int) f.getImageableWidth(), h / 2, null);
 		g2.dispose();
 		return PAGE_EXISTS;
 	}
