@@ -74,6 +74,33 @@ public abstract class FormTest {
 		t.handler.setValueAt(v, row, t.getColIndex(col));
 	}
 
+	/** A página do promotor preenchida, com um parceiro sem tipologia e sem regime de IVA. */
+	static void preencher_promotor(Frame_IdPromotor p) {
+		p.getJCheckBox_outros().doClick();
+		escrever(p.getJTextField_NIF(), "501442600");
+		escrever(p.getJTextField_NIFAP(), "1234567");
+		escrever(p.getJTextField_codfinancas(), "3107");
+		p.getJComboBox_Cae().setSelectedIndex(1);
+		escrever(p.getJTextField_Nome(), "Município de Teste");
+		escrever(p.getJTextField_Morada(), "Praça do Município");
+		escrever(p.getJTextField_Localidade(), "Lisboa");
+		escrever(p.getJTextField_CodPostal(), "1100-038");
+		escrever(p.getJTextField_LocPostal(), "Lisboa");
+		p.getJComboBox_Distrito().setSelectedItem("Lisboa");
+		p.getJComboBox_Concelho().setSelectedItem("Lisboa");
+		escrever(p.getJTextField_Telefone(), "213227000");
+		escrever(p.getJTextField_EMail(), "geral@teste.pt");
+		p.getJComboBox_CaracJur().setSelectedItem("Outra");
+		escrever(p.getJTextField_carac_txt(), "Empresa intermunicipal");
+		escrever(p.getJTextField_nome_resp(), "Ana");
+		escrever(p.getJTextField_funcao_resp(), "Técnica");
+		escrever(p.getJTextField_tlm_resp(), "912345678");
+		escrever(p.getJTextField_email_resp(), "ana@teste.pt");
+		CBData.parc.on_add_row();
+		celula(CBData.parc, "nome", 0, "Associação de Produtores");
+		celula(CBData.parc, "nif", 0, "123456789");
+	}
+
 	static DefaultFrame pagina(String nome) {
 		return fmeFrame.Paginas.getPage(nome);
 	}
