@@ -105,7 +105,7 @@ public class TabelasTest extends FormTest {
 	}
 
 	@Test
-	public void dadosger_recusa_acima_do_limite_e_avisa_abaixo() {
+	public void dadosger_recusa_formato_e_acima_do_limite_e_avisa_abaixo() {
 		celula(CBData.DadosGer, "val", 0, "1500");
 		assertEquals("O valor inserido deve ser inferior a 1000.", mensagens.get(0));
 		assertEquals("", CBData.DadosGer.getColValue("val", 0));
@@ -120,6 +120,9 @@ public class TabelasTest extends FormTest {
 		}
 		assertEquals(2, mensagens.size());
 		assertFalse(CBData.DadosGer.handler.isCellEditable(0, 0));
+		celula(CBData.DadosGer, "val", 3, "12a");
+		assertTrue(mensagens.get(2).startsWith("Valor inválido: 12a"));
+		assertEquals("", CBData.DadosGer.getColValue("val", 3));
 	}
 
 	@Test
