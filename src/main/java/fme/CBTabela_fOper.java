@@ -17,7 +17,7 @@ class CBTabela_fOper extends CBTabela {
 
 		cols = new CHTabColModel[2];
 		cols[0] = new CHTabColModel("fonte", "Financiamento", true, false, true, null);
-		cols[1] = new CHTabColModel("valor", "Montante", true, false, true, CFLib.VLD_VALOR_S0);
+		cols[1] = new CHTabColModel("valor", "Montante", true, false, true, null);
 		init_dados(2);
 		init_handler(new CHTabQuadro(), PAG.getJTable_financOper());
 		PAG.getJTable_financOper().tab = this;

@@ -16,7 +16,6 @@ public class DefaultFrame extends JInternalFrame {
 	/** Texto original do título da página, antes de lhe ser junto o nome do promotor. */
 	public String titulo = "";
 	public CHPrint print_handler = null;
-	public HashMap params = new HashMap();
 
 	public DefaultFrame() {
 		super();
@@ -24,8 +23,8 @@ public class DefaultFrame extends JInternalFrame {
 			((BasicInternalFrameUI) getUI()).setNorthPane(null);
 	}
 
+	/** Parâmetros da página; as páginas que os usam redefinem este método. */
 	public void set_params(HashMap params) {
-		this.params = params;
 	}
 
 	public String get_text() {

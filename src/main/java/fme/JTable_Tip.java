@@ -9,14 +9,14 @@ import javax.swing.table.JTableHeader;
 
 /**
  * Tabela que mostra o texto completo da célula como dica. tab é o registo que a enche. Os
- * construtores recebem a altura e a largura mínimas do cabeçalho, e o painel onde a tabela está.
+ * construtores recebem a altura e a largura mínimas do cabeçalho (e o painel onde a tabela está,
+ * de que a tabela não precisa).
  */
 public class JTable_Tip extends JTable {
 	private static final long serialVersionUID = 1L;
 	public CBTabela tab = null;
 	int altura_header = 0;
 	int largura_header = 0;
-	JPanel painel = null;
 
 	public JTable_Tip() {
 		super();
@@ -34,7 +34,6 @@ public class JTable_Tip extends JTable {
 
 	public JTable_Tip(int altura_header, int largura_header, JPanel painel) {
 		this(altura_header, largura_header);
-		this.painel = painel;
 	}
 
 	protected JTableHeader createDefaultTableHeader() {
