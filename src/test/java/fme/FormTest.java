@@ -26,8 +26,13 @@ public abstract class FormTest {
 			public void run() {
 				while (true) {
 					try {
+						// fecha-se só quando quem abriu o diálogo já espera nele: fechar antes perde o fecho e bloqueia
+						boolean espera = false;
+						for (StackTraceElement[] pilha : Thread.getAllStackTraces().values())
+							for (StackTraceElement e : pilha)
+								espera |= e.getClassName().equals("java.awt.WaitDispatchSupport") && e.getMethodName().equals("enter");
 						for (Window w : Window.getWindows())
-							if (w instanceof JDialog && w.isShowing() && ((JDialog) w).isModal()) {
+							if (espera && w instanceof JDialog && w.isShowing() && ((JDialog) w).isModal()) {
 								if (((JDialog) w).getContentPane().getComponent(0) instanceof JOptionPane)
 									mensagens.add(String.valueOf(((JOptionPane) ((JDialog) w).getContentPane().getComponent(0)).getMessage()));
 								w.dispose();
