@@ -1,6 +1,7 @@
 package fme;
 
 import java.awt.Color;
+import java.awt.Component;
 import java.awt.Container;
 import java.awt.Font;
 import java.awt.Graphics;
@@ -12,6 +13,7 @@ import java.awt.print.PrinterException;
 import java.awt.print.PrinterJob;
 
 import javax.swing.JOptionPane;
+import javax.swing.JScrollPane;
 
 /**
  * Impressão de uma página do formulário: a página é escalada para a largura (ou a altura) pedida,
@@ -103,10 +105,31 @@ class CHPrint implements Printable {
 		gi.fillRect(0, 0, w, h);
 		gi.scale(2 * e, 2 * e);
 		gi.translate(margem_x, -i * folha);
+		// A tabela que passa dx_expand para lá da sua área imprime-se inteira: a área e os painéis
+		// que a contêm alargam o que falta à tabela enquanto a página é desenhada.
+		JScrollPane larga = dx_expand > 0 ? area_larga(c) : null;
+		int dx = larga == null ? 0 : larga.getViewport().getView().getWidth() - larga.getViewport().getWidth();
+		for (Component o = larga; o != null && o != c.getParent(); o = o.getParent())
+			o.setSize(o.getWidth() + dx, o.getHeight());
+		if (larga != null) c.validate();
 		c.printAll(gi);
+		for (Component o = larga; o != null && o != c.getParent(); o = o.getParent())
+			o.setSize(o.getWidth() - dx, o.getHeight());
+		if (larga != null) c.validate();
 		gi.dispose();
 		g2.drawImage(img, 0, margem_y, (int) f.getImageableWidth(), h / 2, null);
 		g2.dispose();
 		return PAGE_EXISTS;
+	}
+
+	/** A área da página cuja tabela passa dx_expand para lá dela, ou null. */
+	JScrollPane area_larga(Container p) {
+		for (Component o : p.getComponents()) {
+			if (o instanceof JScrollPane && ((JScrollPane) o).getViewport().getView() != null
+					&& ((JScrollPane) o).getViewport().getView().getWidth() - o.getWidth() == dx_expand) return (JScrollPane) o;
+			JScrollPane s = o instanceof Container ? area_larga((Container) o) : null;
+			if (s != null) return s;
+		}
+		return null;
 	}
 }

@@ -10,7 +10,6 @@ import javax.swing.BorderFactory;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
-import javax.swing.JTable;
 
 /**
  * Página do emprego a criar pela operação: total, durante a construção e durante a exploração.
@@ -105,7 +104,6 @@ public class Frame_sitActual2 extends DefaultFrame implements Pagina_Base {
 			jTable_programas = new JTable_Tip(18);
 			jTable_programas.setRowHeight(18);
 			jTable_programas.setFont(fmeFrame.letra);
-			jTable_programas.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 		}
 		return jTable_programas;
 	}

@@ -9,13 +9,13 @@ import javax.swing.table.JTableHeader;
 
 /**
  * Tabela que mostra o texto completo da célula como dica. tab é o registo que a enche. Os
- * construtores recebem a altura e a largura mínimas do cabeçalho (e o painel onde a tabela está,
- * de que a tabela não precisa).
+ * construtores recebem a altura e a largura mínimas do cabeçalho (a altura 0 pede uma tabela sem
+ * cabeçalho) e o painel onde a tabela está, de que a tabela não precisa.
  */
 public class JTable_Tip extends JTable {
 	private static final long serialVersionUID = 1L;
 	public CBTabela tab = null;
-	int altura_header = 0;
+	int altura_header = -1;
 	int largura_header = 0;
 
 	public JTable_Tip() {
@@ -42,7 +42,7 @@ public class JTable_Tip extends JTable {
 
 			public Dimension getPreferredSize() {
 				Dimension d = super.getPreferredSize();
-				return new Dimension(Math.max(d.width, largura_header), Math.max(d.height, altura_header));
+				return new Dimension(Math.max(d.width, largura_header), altura_header == 0 ? 0 : Math.max(d.height, altura_header));
 			}
 		};
 	}

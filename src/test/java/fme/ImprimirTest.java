@@ -59,6 +59,8 @@ public class ImprimirTest extends FormTest {
 			assertTrue(p.nome + " cabeçalho", escuros(img, topo, topo + 14) > 50);
 			assertTrue(p.nome + " conteúdo", escuros(img, topo + 50, fundo - 50) > 500);
 			assertTrue(p.nome + " rodapé", escuros(img, fundo - 12, fundo) > 50);
+			int x = (int) (f.getImageableX() + (h.margem_x + p.frame.getContentPane().getWidth()) * h.escala(f)) + 5;
+			assertTrue(p.nome + " tabela larga inteira", h.dx_expand <= 0 || escuros(img.getSubimage(x, 0, img.getWidth() - x, img.getHeight()), topo + 50, fundo - 50) > 50);
 			int n = 1;
 			while (r[0] == Printable.PAGE_EXISTS)
 				folha((Pagina_Base) p.frame, f, n++, r);
