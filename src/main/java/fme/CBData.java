@@ -95,6 +95,8 @@ class CBData {
 		informacoes = InfQInv = new CBRegisto_Informacoes();
 
 		Doc1 = new CBRegisto_Doc1();
+		for (Object r : registos())
+			if (r instanceof CBTabela) ((CBTabela) r).guardar_iniciais();
 	}
 
 	/**

@@ -17,7 +17,8 @@ abstract class CBTabela {
 	CHTabela handler = null;
 	GroupableTableHeaderUI ui = null;
 	int keyCol = -1;
-	private int linhas_iniciais = 0;
+	/** As linhas como o registo as deixou ao ser criado, com os seus rótulos; clear volta a elas. */
+	private Vector<String[]> iniciais = new Vector<String[]>();
 
 	public String getPagina() {
 		return tag;
@@ -31,7 +32,6 @@ abstract class CBTabela {
 	}
 
 	void init_dados(int rows) {
-		linhas_iniciais = rows;
 		dados = new Vector<String[]>();
 		for (int i = 0; i < rows; i++)
 			dados.add(nova_linha());
@@ -58,8 +58,7 @@ abstract class CBTabela {
 	}
 
 	String getColValue(String colname, int row) {
-		String s = dados.elementAt(row)[getColIndex(colname)];
-		return s == null ? "" : s;
+		return dados.elementAt(row)[getColIndex(colname)];
 	}
 
 	void setColValue(String colname, int row, String v) {
@@ -167,7 +166,13 @@ abstract class CBTabela {
 		return mudou(r + 1);
 	}
 
-	/** Uma lista volta às suas linhas iniciais, vazias; uma grelha fixa perde os dados do utilizador. */
+	void guardar_iniciais() {
+		iniciais = new Vector<String[]>();
+		for (String[] r : dados)
+			iniciais.add(r.clone());
+	}
+
+	/** Uma lista volta às linhas que o registo pôs ao ser criado; uma grelha fixa perde os dados do utilizador. */
 	public void clear() {
 		if (handler != null) handler.__garbage_stop_editing();
 		if (fixa()) {
@@ -177,8 +182,12 @@ abstract class CBTabela {
 			handler.fireTableDataChanged();
 			return;
 		}
-		init_dados(linhas_iniciais);
-		if (handler != null) on_update("", 0, "", "");
+		dados = new Vector<String[]>();
+		for (String[] r : iniciais)
+			dados.add(r.clone());
+		if (handler == null) return;
+		handler.fireTableDataChanged();
+		on_update("", 0, "", "");
 	}
 
 	void on_update(String colname, int row, String v, String x) {

@@ -27,7 +27,6 @@ class CBTabela_fOper extends CBTabela {
 		setColValue("fonte", 0, "Investimento Elegível");
 		setColValue("fonte", 1, "Investimento Não Elegível");
 		((CHTabQuadro) handler).start_rows();
-		keyCol = 0;
 	}
 
 	void updateTotalElegivel(double v) {

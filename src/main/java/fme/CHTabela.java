@@ -16,7 +16,8 @@ import javax.swing.table.TableColumn;
 /**
  * Mostra as linhas de um CBTabela numa JTable: é o modelo da tabela e define a largura, o
  * alinhamento e o editor (texto, caixa ou combo) de cada coluna. Uma célula escrita é verificada
- * pelo formato da coluna e, se mudou, passa para on_update do registo.
+ * pelo formato da coluna e, se mudou (ou se foi escolhida numa lista), passa para on_update do
+ * registo.
  */
 class CHTabela extends AbstractTableModel {
 	private static final long serialVersionUID = 1L;
@@ -66,7 +67,6 @@ class CHTabela extends AbstractTableModel {
 	}
 
 	public void setValueAt(Object value, int row, int col) {
-		if (row >= tab.dados.size()) return;
 		String s;
 		if (tab.cols[col].is_check) s = Boolean.TRUE.equals(value) ? "1" : "";
 		else {
@@ -82,7 +82,8 @@ class CHTabela extends AbstractTableModel {
 			}
 		}
 		String antigo = tab.dados.elementAt(row)[col];
-		if (s.equals(antigo)) return;
+		// Uma escolha na lista da célula chega sempre a on_update, mesmo a do valor que lá estava.
+		if (s.equals(antigo) && (coluna(col) == null || coluna(col).getCellEditor() == null)) return;
 		tab.dados.elementAt(row)[col] = s;
 		fireTableCellUpdated(row, col);
 		tab.on_update(tab.cols[col].tag, row, s, antigo);

@@ -20,8 +20,4 @@ class CHValid_Msg {
 		this.row = row;
 		this.col = col;
 	}
-
-	public String toString() {
-		return msg;
-	}
 }

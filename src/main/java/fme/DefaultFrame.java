@@ -27,7 +27,8 @@ public class DefaultFrame extends JInternalFrame {
 	public void set_params(HashMap params) {
 	}
 
+	/** O título em texto simples (sem as marcas de um título em HTML), para lhe juntar o nome do promotor. */
 	public String get_text() {
-		return titulo;
+		return titulo.replace("<html>", "").replace("</html>", "");
 	}
 }

@@ -477,6 +477,7 @@ public class Frame_IdPromotor extends DefaultFrame implements Pagina_Base {
 			jPanel_Promotor.add(getJPanel_EmpCaixa1(), null);
 			jPanel_Promotor.add(jLabel_Telefax1, null);
 			jPanel_Promotor.add(getJComboBox_CaracJur(), null);
+			jPanel_Promotor.add(getJTextField_carac_txt(), null);
 			jPanel_Promotor.add(getJComboBox_Cae(), null);
 			jPanel_Promotor.add(jLabel_NIFAP, null);
 			jPanel_Promotor.add(getJTextField_NIFAP(), null);
@@ -845,6 +846,8 @@ public class Frame_IdPromotor extends DefaultFrame implements Pagina_Base {
 		CBData.RegimeIva.clear();
 		CBData.natp.clear();
 		CBData.parc.clear();
+		// A caixa fixa "Parceria público/privado" volta a estar escolhida, como num formulário novo.
+		CBData.Promotor.getByName("check_prom").setStringValue("0");
 		CBData.DadosGerais.init();
 	}
 	

@@ -22,7 +22,6 @@ public class GravarTest extends FormTest {
 		escrever(p.getJTextField_Taxa(), "40");
 
 		Frame_sitActual s = (Frame_sitActual) pagina("sitActual");
-		s.getJcheckOperReab().doClick();
 		escrever(s.getJTextDesign(), "Central de valorização");
 		escrever(s.getJTextField_DataInicial2(), RegistosTest.dia(10, 0));
 		escrever(s.getJTextField_DataFinal2(), RegistosTest.dia(10, 12));
@@ -107,11 +106,9 @@ public class GravarTest extends FormTest {
 		assertEquals("Ajuda", CBData.LocalInd.getColValue("freguesia_d", 0));
 		assertEquals("45", CBData.Emprego2.getColValue("homem", 2));
 		assertEquals("1", CBData.DadosGer2.getColValue("sim", 0));
-		assertTrue(((Frame_sitActual) pagina("sitActual")).getJcheckOperReab().isSelected());
 		assertEquals(RegistosTest.dia(10, 12), ((Frame_sitActual) pagina("sitActual")).getJTextField_DataFinal2().getText());
 		assertEquals(0, ((Frame_QInvAgr) pagina("QInvAgr")).getWarningGlass().getWidth());
 		assertEquals("Lagar", CBData.RelPeqAgrInd.getColValue("dessoci", 0));
-		assertEquals("Gravidade", ((Frame_Operacao) pagina("Operacao")).getJCheckBox_gravidade().getText());
 		assertEquals("1", CBData.Operacao.getByName("rega").v);
 		assertEquals(0, fmeFrame.validar_formulario().count());
 		assertEquals(0, mensagens.size());

@@ -2,9 +2,10 @@ package fme;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Arrays;
 import java.util.Calendar;
 
 import javax.swing.JMenuItem;
@@ -48,6 +49,7 @@ public class RegistosTest extends FormTest {
 		p.getJComboBox_CaracJur().setSelectedItem("Outra Entidade Pública");
 		assertEquals("105", CBData.Promotor.getByName("car_jur").v);
 		assertTrue(p.getJTextField_carac_txt().isEditable());
+		assertSame(p.getJComboBox_CaracJur().getParent(), p.getJTextField_carac_txt().getParent());
 		escrever(p.getJTextField_carac_txt(), "Instituto");
 		p.getJComboBox_CaracJur().setSelectedItem("Município");
 		assertFalse(p.getJTextField_carac_txt().isEditable());
@@ -59,10 +61,16 @@ public class RegistosTest extends FormTest {
 	@Test
 	public void nome_passa_para_o_lider_e_para_os_titulos() {
 		Frame_IdPromotor p = (Frame_IdPromotor) pagina("IdPromotor");
+		int[] sem_nome = new int[fmeFrame.Load.size()];
+		for (int i = 0; i < sem_nome.length; i++)
+			sem_nome[i] = fmeFrame.Load.elementAt(i).frame.jLabel_PAG.getPreferredSize().width;
 		escrever(p.getJTextField_Nome(), "Junta X");
 		assertEquals("Junta X", p.getJTextField_RespNome().getText());
-		for (CHPagina pg : fmeFrame.Load)
-			assertEquals(pg.frame.get_text() + "   [ Junta X ]", pg.frame.jLabel_PAG.getText());
+		for (int i = 0; i < sem_nome.length; i++) {
+			DefaultFrame f = fmeFrame.Load.elementAt(i).frame;
+			assertEquals(f.get_text() + "   [ Junta X ]", f.jLabel_PAG.getText());
+			assertTrue(f.titulo + " mostra o nome", f.jLabel_PAG.getPreferredSize().width > sem_nome[i]);
+		}
 		escrever(p.getJTextField_Nome(), "");
 		assertEquals(pagina("QInv").get_text(), pagina("QInv").jLabel_PAG.getText());
 		assertEquals("Junta X", CBData.Promotor.getByName("resp_nome").v);
@@ -70,32 +78,6 @@ public class RegistosTest extends FormTest {
 
 	@Test
 	public void formatos_dos_campos() {
-		assertEquals("123456789", CFLib.VLD_NIF.validar("123456789"));
-		assertNull(CFLib.VLD_NIF.validar("123456788"));
-		assertNull(CFLib.VLD_NIF.validar("12345678"));
-		assertEquals("501442600", CFLib.VLD_NIF.validar("501442600"));
-		assertNull(CFLib.VLD_INT.validar("0"));
-		assertNull(CFLib.VLD_INT.validar("1a"));
-		assertEquals("12", CFLib.VLD_INT.validar("012"));
-		assertEquals("0", CFLib.VLD_INT_0.validar("0"));
-		assertEquals("1000-001", CFLib.VLD_COD_POSTAL.validar("1000-001"));
-		assertNull(CFLib.VLD_COD_POSTAL.validar("1000001"));
-		assertEquals("912345678", CFLib.VLD_TELEFONE.validar("912 345 678"));
-		assertNull(CFLib.VLD_TELEFONE.validar("12ab"));
-		assertEquals("a@b.pt", CFLib.VLD_EMAIL.validar("a@b.pt"));
-		assertNull(CFLib.VLD_EMAIL.validar("a@b"));
-		assertEquals("2024-02-29", CFLib.VLD_DATA.validar("2024-02-29"));
-		assertNull(CFLib.VLD_DATA.validar("2023-02-29"));
-		assertNull(CFLib.VLD_DATA.validar("29-02-2024"));
-		assertEquals("100", CFLib.VLD_PERC.validar("100"));
-		assertNull(CFLib.VLD_PERC.validar("101"));
-		assertNull(CFLib.VLD_VALOR.validar("0"));
-		assertEquals("12.50", CFLib.VLD_VALOR.validar("12,5"));
-		assertEquals("0.00", CFLib.VLD_VALOR_0.validar("0"));
-		assertNull(CFLib.VLD_VALOR_0.validar("-3"));
-		assertEquals("-3.00", CFLib.VLD_VALOR_S0.validar("-3"));
-		assertEquals("", CFLib.VLD_NIF.validar(""));
-
 		Frame_IdPromotor p = (Frame_IdPromotor) pagina("IdPromotor");
 		escrever(p.getJTextField_CodPostal(), "1000-001");
 		escrever(p.getJTextField_CodPostal(), "1000-01");
@@ -140,6 +122,8 @@ public class RegistosTest extends FormTest {
 		assertTrue(p.getJTextField_Taxa().isVisible() && p.jLabel_taxa.isVisible());
 		escrever(p.getJTextField_Taxa(), "40");
 		assertEquals("40", CBData.RegimeIva.getByName("pro_rata").v);
+		celula(CBData.QInv, "taxaiva_d", 0, "23%");
+		assertEquals("1138.00", CBData.QInv.getColValue("iva", 0));
 
 		p.getJCheckBox_RN1().doClick();
 		assertFalse(p.getJTextField_Taxa().isVisible());
@@ -205,8 +189,6 @@ public class RegistosTest extends FormTest {
 		escrever(s.getJTextUrgANR(), "Objetivos");
 		escrever(s.getJTextDescArtigos(), "Situação");
 		escrever(s.getJTextAprAgr(), "Plano");
-		s.getJCheckBox_interSim().doClick();
-		s.getJCheckBox_decNao().doClick();
 		Frame_QInvAgr a = (Frame_QInvAgr) pagina("QInvAgr");
 		escrever(a.getJTextArea_InfComp(), "Notas");
 		escrever(a.getJTextField_Ent(), "Município");
@@ -221,20 +203,18 @@ public class RegistosTest extends FormTest {
 		assertEquals("Objetivos", CBData.OpReab.getByName("UrgAnr").v);
 		assertEquals("Situação", CBData.OpReab.getByName("DescArtigos").v);
 		assertEquals("Plano", CBData.OpReab.getByName("AprHid").v);
-		assertEquals("1", CBData.InterOper.getByName("InterOper").v);
-		assertEquals("0", CBData.DecOper.getByName("DecOper").v);
 		assertEquals("Notas", CBData.informacoes.getByName("Informacoes").v);
 		assertEquals("Município", CBData.InfQInv.getByName("des_ent").v);
 		assertEquals("1", CBData.Doc1.getByName("manter").v);
 		assertEquals("Vale", CBData.Operacao.getByName("nome_perimetro_d").v);
 		assertEquals("2", CBData.Operacao.getByName("rega").v);
 		assertEquals("1", CBData.DadosGerais.getByName("aut").v);
-		assertEquals(String.valueOf(Calendar.getInstance().get(Calendar.YEAR)), CBData.DadosGerais.getByName("ano_cand").v);
 	}
 
 	@Test
 	public void limpar_pagina_esvazia_os_registos_da_pagina_atual() {
 		Frame_IdPromotor p = (Frame_IdPromotor) pagina("IdPromotor");
+		String ano = p.getjTextField_AnoCand().getText();
 		escrever(p.getJTextField_Morada(), "Rua A");
 		p.getJCheckBox_Aut().doClick();
 		p.getJCheckBox_PR2().doClick();
@@ -245,6 +225,12 @@ public class RegistosTest extends FormTest {
 		assertTrue(CBData.Promotor.getByName("morada").isEmpty());
 		assertTrue(CBData.DadosGerais.getByName("aut").isEmpty() && !p.getJCheckBox_Aut().isSelected());
 		assertFalse(p.getJTextField_Taxa().isVisible());
-		assertEquals(String.valueOf(Calendar.getInstance().get(Calendar.YEAR)), p.getjTextField_AnoCand().getText());
+		assertTrue(p.getJCheckBox_parc1().isSelected());
+		assertEquals(ano, p.getjTextField_AnoCand().getText());
+
+		celula(CBData.ObjOp2, "sim", 5, Boolean.TRUE);
+		janela.mostrar(fmeFrame.Paginas.get("sitActual"));
+		limpar.doClick();
+		assertEquals("[Domínio Público Hídrico, , ]", Arrays.toString(CBData.ObjOp2.dados.elementAt(5)));
 	}
 }

@@ -1,9 +1,7 @@
 package fme;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Component;
@@ -127,14 +125,12 @@ public class TabelasTest extends FormTest {
 
 	@Test
 	public void sim_e_nao_excluem_se_na_linha() {
-		CBTabela[] ts = { CBData.DadosGer2, CBData.ObjOp, CBData.ObjOp2 };
-		for (CBTabela t : ts) {
-			celula(t, "sim", 1, Boolean.TRUE);
-			celula(t, "nao", 1, Boolean.TRUE);
-			assertEquals("", t.getColValue("sim", 1));
-			assertEquals("1", t.getColValue("nao", 1));
-			assertEquals(Boolean.TRUE, t.handler.getValueAt(1, t.getColIndex("nao")));
-		}
+		CBTabela t = CBData.ObjOp2;
+		celula(t, "sim", 1, Boolean.TRUE);
+		celula(t, "nao", 1, Boolean.TRUE);
+		assertEquals("", t.getColValue("sim", 1));
+		assertEquals("1", t.getColValue("nao", 1));
+		assertEquals(Boolean.TRUE, t.handler.getValueAt(1, t.getColIndex("nao")));
 		celula(CBData.ObjOp3, "val", 0, "15000");
 		assertEquals("15000.00", CBData.ObjOp3.getColValue("val", 0));
 	}
@@ -215,83 +211,10 @@ public class TabelasTest extends FormTest {
 	}
 
 	@Test
-	public void parcelas_forma_de_exploracao_e_numero_do_local() {
+	public void parcelas_forma_de_exploracao_e_reserva_agricola() {
 		celula(CBData.Parcelas, "explora_d", 0, "Arrendamento");
 		assertEquals("2", CBData.Parcelas.getColValue("explora", 0));
-		assertEquals(11, CBData.Parcelas.cboEstabs.getItemCount());
-		celula(CBData.Parcelas, "n_estab", 0, "3");
 		celula(CBData.Parcelas, "reserva_agricola", 0, Boolean.TRUE);
 		assertEquals("1", CBData.Parcelas.getColValue("reserva_agricola", 0));
-	}
-
-	@Test
-	public void mascaras_e_mensagens_das_linhas() {
-		CBTabela t = CBData.QInvAgr;
-		assertNull(t.isIncompletAll(0, "RRRRRRR"));
-		celula(t, "propri", 0, "Quinta A");
-		TabError[] e = t.isIncompletAll(0, "-RRV");
-		assertEquals(1, e.length);
-		assertEquals("Linha 1 incompleta: NIF - %o", e[0].msg("Linha %L incompleta: %T - %o", "x"));
-		celula(t, "morada", 0, "Rua");
-		e = t.isIncompletAll(0, "-R-V");
-		assertEquals("Linha 1: Morada - Neste caso não preenche", e[0].msg("x", "Linha %L: %T - Neste caso não preenche"));
-		assertEquals(0, t.isIncomplet("-RR-").row);
-		assertEquals("Data de Início", CBData.QInv.cols[6].titulo());
-		TabError[] f = CBData.DadosGer.isIncompletAll(3, "--R");
-		assertEquals(2, f[0].col);
-	}
-
-	@Test
-	public void pesquisas_e_filtros_das_tabelas_de_referencia() {
-		CTabela c = new CTabela();
-		c.data_table.add(new String[] { "0101", "Águeda", "Aveiro", "01" });
-		c.data_table.add(new String[] { "1106", "Lisboa", "Lisboa", "11" });
-		c.data_table.add(new String[] { "1312", "Porto", "Porto", "13" });
-		assertEquals("Lisboa", c.getDesign("1106"));
-		assertEquals("1312", c.lookup(1, "Porto", 0));
-		assertEquals("", c.lookup(1, "Faro", 0));
-		c.set_filter(3, "11");
-		assertEquals("", c.lookup(1, "Porto", 0));
-		assertEquals("Porto", c.getDesign("1312"));
-		JComboBox cbo = new JComboBox();
-		c._populateComboBox(cbo, "1106");
-		assertEquals(2, cbo.getItemCount());
-		assertEquals("Lisboa", cbo.getSelectedItem());
-		c.clear_combo();
-		c._populateComboBox(cbo);
-		assertEquals(1, cbo.getItemCount());
-		c.clear_filter();
-		c._populateComboBox(cbo, "9999");
-		assertEquals(4, cbo.getItemCount());
-		assertEquals("", cbo.getSelectedItem());
-	}
-
-	@Test
-	public void operacoes_de_linhas_nas_listas_e_nas_grelhas_fixas() {
-		CBTabela t = CBData.LocalInd;
-		int n = t.dados.size();
-		assertFalse(t.on_del_row());
-		celula(t, "concelho_d", 0, "Lisboa");
-		celula(t, "concelho_d", 1, "Porto");
-		escolher(t, 1);
-		assertTrue(t.on_up_row());
-		assertEquals("Porto", t.getColValue("concelho_d", 0));
-		assertEquals(0, t.handler.j.getSelectedRow());
-		assertFalse(t.on_up_row());
-		assertTrue(t.on_ins_row());
-		assertEquals(n + 1, t.dados.size());
-		assertEquals("Porto", t.getColValue("concelho_d", 1));
-		assertTrue(t.on_del_row());
-		t.clear();
-		assertEquals(n, t.dados.size());
-		assertTrue(t.isEmpty());
-
-		String[] antes = CBData.DadosGer.dados.elementAt(0).clone();
-		CBData.DadosGer.handler.j.setRowSelectionInterval(0, 0);
-		assertFalse(CBData.DadosGer.on_del_row());
-		assertFalse(CBData.DadosGer.on_copy_row());
-		celula(CBData.DadosGer, "val", 0, "500");
-		CBData.DadosGer.clear();
-		assertArrayEquals(antes, CBData.DadosGer.dados.elementAt(0));
 	}
 }

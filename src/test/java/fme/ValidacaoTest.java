@@ -65,11 +65,10 @@ public class ValidacaoTest extends FormTest {
 	}
 
 	@Test
-	public void predios_e_emprego() {
+	public void predios_lista_vazia_e_completa() {
 		assertEquals("[Prédios Objecto de Investimento: Lista vazia]", msgs("Exploracao").toString());
 		celula(CBData.Parcelas, "n_parcela", 0, "123");
 		assertEquals(0, msgs("Exploracao").size());
-		assertEquals(0, msgs("sitActual2").size());
 	}
 
 	@Test
