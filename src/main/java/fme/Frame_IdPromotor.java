@@ -846,8 +846,11 @@ public class Frame_IdPromotor extends DefaultFrame implements Pagina_Base {
 		CBData.RegimeIva.clear();
 		CBData.natp.clear();
 		CBData.parc.clear();
-		// A caixa fixa "Parceria público/privado" volta a estar escolhida, como num formulário novo.
+		// Como num formulário novo: a caixa fixa "Parceria público/privado" volta a estar escolhida,
+		// os concelhos deixam de estar filtrados pelo distrito e os títulos perdem o nome.
 		CBData.Promotor.getByName("check_prom").setStringValue("0");
+		CBData.Promotor.on_update("distrito");
+		CBData.Promotor.on_update("nome");
 		CBData.DadosGerais.init();
 	}
 	

@@ -215,6 +215,7 @@ public class RegistosTest extends FormTest {
 	public void limpar_pagina_esvazia_os_registos_da_pagina_atual() {
 		Frame_IdPromotor p = (Frame_IdPromotor) pagina("IdPromotor");
 		String ano = p.getjTextField_AnoCand().getText();
+		escrever(p.getJTextField_Nome(), "Junta");
 		escrever(p.getJTextField_Morada(), "Rua A");
 		p.getJCheckBox_Aut().doClick();
 		p.getJCheckBox_PR2().doClick();
@@ -226,6 +227,7 @@ public class RegistosTest extends FormTest {
 		assertTrue(CBData.DadosGerais.getByName("aut").isEmpty() && !p.getJCheckBox_Aut().isSelected());
 		assertFalse(p.getJTextField_Taxa().isVisible());
 		assertTrue(p.getJCheckBox_parc1().isSelected());
+		assertEquals(p.get_text(), p.jLabel_PAG.getText());
 		assertEquals(ano, p.getjTextField_AnoCand().getText());
 
 		celula(CBData.ObjOp2, "sim", 5, Boolean.TRUE);
