@@ -117,7 +117,7 @@ class CBRegisto_Calend2 extends CBRegisto {
 			{
 				DateFormat data = new SimpleDateFormat("yyyy-MM-dd");
 				Date dt = new Date(), d_temp_f;
-				Date dtv = new Date();
+				Date dtv = dti;
 				try
 				{
 					dt = data.parse(getByName("data_fim_fisi").v);

@@ -90,7 +90,7 @@ class CBTabela_DadosGer extends CBTabela {
      * to 100 with no lower warning.
      */
     void on_update(String colname, int nRow, String v, String x) {
-        if (colname.equals("val") && v != "") {
+        if (colname.equals("val") && !v.equals("")) {
             if (nRow == 0 || nRow == 3) {
                 // Only values above the limit are rejected and cleared, so exactly 1000 is kept.
                 // This check also runs while reading XML.

@@ -42,8 +42,8 @@ class CBTabela_Dados_Gerais extends CBTabela {
                 setColValue("uni",0,"Nº");
                 setColValue("uni",1,"ha");
                 setColValue("uni",2,"Nº");
-                setColValue("uni",3,"ha");
-                setColValue("uni",4,"Nº");
+                setColValue("uni",3,"Nº");
+                setColValue("uni",4,"ha");
                 setColValue("uni",5,"Nº");
                 setColValue("uni",6,"Sim/Nao");
                 setColValue("uni",7,"Sim/Nao");

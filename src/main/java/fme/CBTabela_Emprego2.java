@@ -59,25 +59,6 @@ class CBTabela_Emprego2 extends CBTabela {
 		setColValue("ind",1,"Durante a exploração");
 		setColValue("ind",2,"Nº de Empregos a criar pela operação");
 
-                // Only the edited column's total is recomputed, and empty cells count as 0. For
-                // example, 12 + 5 gives 17 in row 2. Integer.parseInt throws NumberFormatException
-                // for text that is not a whole number.
-                if(colname.equals("homem")){
-                    int perm=0, saz=0;
-
-                    if(!getColValue(colname,0).equals("")) perm=Integer.parseInt(getColValue(colname,0));
-                    if(!getColValue(colname,1).equals("")) saz=Integer.parseInt(getColValue(colname,1));
-                    setColValue(colname,2,String.valueOf(perm+saz));
-                }
-
-                if(colname.equals("mulher")){
-                    int perm=0, saz=0;
-
-                    if(!getColValue(colname,0).equals("")) perm=Integer.parseInt(getColValue(colname,0));
-                    if(!getColValue(colname,1).equals("")) saz=Integer.parseInt(getColValue(colname,1));
-                    setColValue(colname,2,String.valueOf(perm+saz));
-                }
-
                 // For row 0, a value above 200 shows an error and clears the cell. A value below
                 // 20 only warns, and not while XML is being read.
                 if(nRow == 0){
@@ -99,6 +80,25 @@ class CBTabela_Emprego2 extends CBTabela {
                         JOptionPane.showMessageDialog(null,"Está a inserir um valor inferior a 10, verifique se está correto.","Aviso", JOptionPane.WARNING_MESSAGE);
                 }
 
+
+                // Only the edited column's total is recomputed, and empty cells count as 0. For
+                // example, 12 + 5 gives 17 in row 2. Integer.parseInt throws NumberFormatException
+                // for text that is not a whole number.
+                if(colname.equals("homem")){
+                    int perm=0, saz=0;
+
+                    if(!getColValue(colname,0).equals("")) perm=Integer.parseInt(getColValue(colname,0));
+                    if(!getColValue(colname,1).equals("")) saz=Integer.parseInt(getColValue(colname,1));
+                    setColValue(colname,2,String.valueOf(perm+saz));
+                }
+
+                if(colname.equals("mulher")){
+                    int perm=0, saz=0;
+
+                    if(!getColValue(colname,0).equals("")) perm=Integer.parseInt(getColValue(colname,0));
+                    if(!getColValue(colname,1).equals("")) saz=Integer.parseInt(getColValue(colname,1));
+                    setColValue(colname,2,String.valueOf(perm+saz));
+                }
 
 		handler.j.repaint();
 

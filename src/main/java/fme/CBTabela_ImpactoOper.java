@@ -19,8 +19,8 @@ class CBTabela_ImpactoOper extends CBTabela {
 		cols[2]=new CHTabColModel("expl", "<html>Explorações/empresas<br> beneficiadas</html>",	true, true, true,CFLib.VLD_NUM_0);
 		cols[3]=new CHTabColModel("equiv", "Equivalência Tempo Completo(ETC)",	true, true, true,CFLib.VLD_NUM_0);
 
-		// Three rows are allocated, but only the first two get labels.
-		init_dados(3);
+		// Two rows, one per label below.
+		init_dados(2);
                 init_handler(new CHTabQuadro(), PAG.getJTableImpactoOper());
 		PAG.getJTableImpactoOper().addKeyListener(new TableKeyListener(this));
 		PAG.getJTableImpactoOper().tab=this;

@@ -60,19 +60,6 @@ class CBTabela_Perimetro_emp extends CBTabela {
 		setColValue("ind",  0, "Nº de empregos  a criar pela operação");
 		setColValue("ind",  1, "Durante a construção");
 		setColValue("ind",  2, "Durante a Exploração");
-        if (colname.equals("homens") || colname.equals("mulheres")) {
-        	// Row 0 = row 1 + row 2 for the edited column, with an empty cell counting as 0; e.g.
-        	// 12 and 5 give 17. Cells must hold integer text or parseInt throws.
-        	int perm = 0;
-        	int temp = 0;
-        	if (!getColValue(colname,  1).equals("")) {
-        		perm = Integer.parseInt(getColValue(colname,  1));
-        	}
-        	if (!getColValue(colname,  2).equals("")) {
-        		temp = Integer.parseInt(getColValue(colname,  2));
-        	}
-            setColValue(colname,  0, String.valueOf(perm+temp));
-        }
         // Validar o Número total de Empregos a criar;
 		if (nRow==0) {
 			if (_lib.to_double(v)>200) {
@@ -97,6 +84,19 @@ class CBTabela_Perimetro_emp extends CBTabela {
 			}
 		}
 
+        if (colname.equals("homens") || colname.equals("mulheres")) {
+        	// Row 0 = row 1 + row 2 for the edited column, with an empty cell counting as 0; e.g.
+        	// 12 and 5 give 17. Cells must hold integer text or parseInt throws.
+        	int perm = 0;
+        	int temp = 0;
+        	if (!getColValue(colname,  1).equals("")) {
+        		perm = Integer.parseInt(getColValue(colname,  1));
+        	}
+        	if (!getColValue(colname,  2).equals("")) {
+        		temp = Integer.parseInt(getColValue(colname,  2));
+        	}
+            setColValue(colname,  0, String.valueOf(perm+temp));
+        }
         // Repaint so the recomputed total in row 0 shows.
         handler.j.repaint();
     }

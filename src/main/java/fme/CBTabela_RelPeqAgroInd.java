@@ -145,7 +145,7 @@ class CBTabela_RelPeqAgroInd extends CBTabela
         CHValid_Grp validar(CHValid_Grp err_list)
 	{
 		if (err_list == null)
-			err_list = new CHValid_Grp(this, "Relação das explorações agroflorestais");
+			err_list = new CHValid_Grp(this, "Relação das pequenas agroindústrias");
 
 		// An empty table yields a single "Lista vazia" error instead of per-row checks.
 		if (!this.isEmpty()) {
@@ -197,11 +197,12 @@ class CBTabela_RelPeqAgroInd extends CBTabela
 	}
 
     /**
-     * Returns the same 7-character mask for every row; nRow is not used.
+     * Returns the same 8-character mask for every row, one character per column up to actv; nRow
+     * is not used.
      */
     String getMask(int nRow) 
     {
-        StringBuffer mask = new StringBuffer("R-RRRRR");
+        StringBuffer mask = new StringBuffer("R-RRRRRR");
         
         return mask.toString();
     }

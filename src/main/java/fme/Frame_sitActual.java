@@ -893,7 +893,7 @@ public class Frame_sitActual extends DefaultFrame implements Pagina_Base {
 			jScrollDadosGer2.setBorder(BorderFactory.createEtchedBorder());
 			jScrollDadosGer2.setViewportView(getJTableDadosGer2());
 			jScrollDadosGer2.setSize(new Dimension(580, 109));
-			jScrollDadosGer.setName("DadosGer2_ScrollPane");
+			jScrollDadosGer2.setName("DadosGer2_ScrollPane");
 		}
 		return jScrollDadosGer2;
 	}
@@ -911,7 +911,7 @@ public class Frame_sitActual extends DefaultFrame implements Pagina_Base {
 			jScrollPaneUrgOp.setBounds(new Rectangle(22, 40, 551, 146));
 			jScrollPaneUrgOp.setViewportView(getJTextUrgANR());
 			jScrollPaneUrgOp.setBorder(BorderFactory.createLineBorder(Color.black));
-			jScrollDadosGer.setName("UrgOp_ScrollPane");
+			jScrollPaneUrgOp.setName("UrgOp_ScrollPane");
 		}
 		return jScrollPaneUrgOp;
 	}

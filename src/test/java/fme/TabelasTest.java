@@ -143,6 +143,7 @@ public class TabelasTest extends FormTest {
 		assertFalse(CBData.Emprego2.handler.isCellEditable(2, 1));
 		celula(CBData.Emprego2, "mulher", 0, "250");
 		assertEquals("O valor inserido deve ser inferior a 200.", mensagens.get(0));
+		assertEquals("0", CBData.Emprego2.getColValue("mulher", 2));
 		celula(CBData.Impact2, "agropec", 1, "3");
 		celula(CBData.Impact2, "agroind", 1, "4");
 		assertEquals("7", CBData.Impact2.getColValue("total", 1));

@@ -94,6 +94,8 @@ public class ValidacaoTest extends FormTest {
 		assertTrue(m.contains("Beneficiários da operação: Existem pequenas agroindustrias beneficiárias da operação" + O));
 		((Frame_QInvAgr) pagina("QInvAgr")).getJCheckBox_benefSim().doClick();
 		assertTrue(msgs("QInvAgr").contains("Relação das pequenas agroindústrias: Lista vazia"));
+		celula(CBData.RelPeqAgrInd, "dessoci", 0, "Lagar");
+		assertTrue(msgs("QInvAgr").contains("Relação das pequenas agroindústrias: Linha 1 incompleta: Atividade" + O));
 		assertEquals("[Dados Gerais: O promotor compromete-se a manter..." + O + "]", msgs("Docs").toString());
 		((Frame_Docs) pagina("Docs")).getJCheckBox_Enviar().doClick();
 		assertEquals(0, msgs("Docs").size());
