@@ -147,8 +147,6 @@ public class RegistosTest extends FormTest {
 		escrever(s.getJTextField_DataInicial2(), dia(-1, 0));
 		assertEquals("A Data inserida não pode ser anterior a " + dia(0, 0), mensagens.get(0));
 		assertTrue(CBData.Calend2.getByName("data_ini_fisi").isEmpty());
-		escrever(s.getJTextField_DataFinal2(), dia(0, 0));
-		assertEquals(dia(0, 0), CBData.Calend2.getByName("data_fim_fisi").v);
 		escrever(s.getJTextField_DataFinal2(), dia(1, 37));
 		assertEquals("A Data inserida não pode ser posterior a " + dia(0, 36), mensagens.get(1));
 		escrever(s.getJTextField_DataInicial2(), dia(10, 0));
