@@ -74,15 +74,15 @@ public class Frame_IdPromotor extends DefaultFrame implements Pagina_Base {
 	private JTextField jTextField_EMail = null;
 	private JLabel jLabel_URL = null;
 	private JTextField jTextField_URL = null;
-	private JPanel jPanel_Responsavel = null;
-	private JLabel jLabel_Responsavel = null;
+	private JPanel jPanel_Parceria = null;
+	private JLabel jLabel_Parceria = null;
 	public JCheckBox jCheckBox_DifereClear = new JCheckBox();
 	private JTextField jTextField_RespNome = null;
 	public JCheckBox jCheckBox_ConsultClear = new JCheckBox();
 	private ButtonGroup jButtonGroup_Consult = null;
 	private JPanel jPanel_EmpCaixa = null;
-	private JPanel jPanel_EnquadramentoIva = null;
-	private JLabel jLabel_EnquadramentoIva = null;
+	private JPanel jPanel_EntPublica = null;
+	private JLabel jLabel_EntPublica = null;
 	public JCheckBox jCheckBox_IvaClear = new JCheckBox();
 	public JCheckBox jCheckBox_autonClear = new JCheckBox();
 	private ButtonGroup jButtonGroup_Iva = null;
@@ -98,20 +98,20 @@ public class Frame_IdPromotor extends DefaultFrame implements Pagina_Base {
 	private JTextField jTextField_codfinancas = null;
 	private JLabel jLabel_cae = null;
 	private JCheckBox jCheckBox_outros = null;
-	private JLabel jLabel_Singular1 = null;
+	private JLabel jLabel_outros = null;
 	private JPanel jPanel_EmpCaixa1 = null;
 	private JCheckBox jCheckBox_promis1 = null;
-	private JLabel jLabel_Singular112 = null;
+	private JLabel jLabel_promis1 = null;
 	private JCheckBox jCheckBox_parc1 = null;
-	private JLabel jLabel_Singular1111 = null;
-	private JLabel jLabel_Iva111111111 = null;
+	private JLabel jLabel_parc1 = null;
+	private JLabel jLabel_autonomia = null;
 	private JCheckBox jCheckBox_autonomiasim = null;
 	private JCheckBox jCheckBox_autonomianao = null;
-	private JLabel jLabel_Iva1111111111 = null;
-	private JLabel jLabel_Iva11111111111 = null;
+	private JLabel jLabel_dataconst = null;
+	private JLabel jLabel_dataactividade = null;
 	private JFormattedTextField jTextField_dataconst = null;
 	private JFormattedTextField jTextField_dataactividade = null;
-	private JLabel jLabel_RespNome1 = null;
+	private JLabel jLabel_RespNome = null;
 	private JLabel jLabel_OutrosParc = null;
 	private JScrollPane jScrollPane_parceiros = null;
 	private JTable_Tip jTable_parceiros = null;
@@ -119,10 +119,10 @@ public class Frame_IdPromotor extends DefaultFrame implements Pagina_Base {
 	private Component component = null;
 	private JButton jButton_QCAAdd = null;
 	private JButton jButton_QCADel = null;
-	private JPanel jPanel_EnquadramentoIva1 = null;
-	private JLabel jLabel_EnquadramentoIva1 = null;
-	private JLabel jLabel_Iva12 = null;
-	private JLabel jLabel_Iva21 = null;
+	private JPanel jPanel_EnquadramentoIva = null;
+	private JLabel jLabel_EnquadramentoIva = null;
+	private JLabel jLabel_SujeitoPassivo = null;
+	private JLabel jLabel_SujeitoIsento = null;
 	private JCheckBox jCheckBox_RN1 = null;
 	private JCheckBox jCheckBox_AR1 = null;
 	private JCheckBox jCheckBox_PR2 = null;
@@ -153,17 +153,17 @@ public class Frame_IdPromotor extends DefaultFrame implements Pagina_Base {
 	private int left = 15;
 	private int gap = 10;
 	private int width = 640;
-	private JLabel jLabel_Telefax1 = null;
-	private JPanel jPanel_Local2 = null;
-	private JLabel jLabel_Local1 = null;
-	private JLabel jLabel_Regiao2 = null;
+	private JLabel jLabel_CaracJur = null;
+	private JPanel jPanel_RespOper = null;
+	private JLabel jLabel_RespOper = null;
+	private JLabel jLabel_nome_resp = null;
 	private JTextField jTextField_nome_resp = null;
 	private JTextField jTextField_funcao_resp = null;
-	private JLabel jLabel_PGF_N1 = null;
-	private JLabel jLabel_Zif1 = null;
+	private JLabel jLabel_funcao_resp = null;
+	private JLabel jLabel_tlm_resp = null;
 	private JTextField jTextField_email_resp = null;
 	private JTextField jTextField_tlm_resp = null;
-	private JLabel jLabel_Zif11 = null;
+	private JLabel jLabel_email_resp = null;
 	private SteppedComboBox jComboBox_Cae = null;
 	private JTextField jTextField_carac_txt = null;
 	private JPanel jPanel_Aut = null;
@@ -180,10 +180,10 @@ public class Frame_IdPromotor extends DefaultFrame implements Pagina_Base {
 		panels.add(getJPanel_AnoCand());
 		panels.add(getJPanel_Aut());
 		panels.add(getJPanel_Promotor());
+		panels.add(getJPanel_EntPublica());
+		panels.add(getJPanel_Parceria());
 		panels.add(getJPanel_EnquadramentoIva());
-		panels.add(getJPanel_Responsavel());
-		panels.add(getJPanel_EnquadramentoIva1());
-		panels.add(getJPanel_Local2());
+		panels.add(getJPanel_RespOper());
 		panels.elementAt(0).setBounds(new Rectangle(left, top, 90, 95));
 		// Panel 1 takes the rest of the top row beside panel 0. With the values set here that is x
 		// = 15+90+10 = 115 and width = 640-90-10 = 540. It reads panel 0's width, so it must
@@ -192,8 +192,8 @@ public class Frame_IdPromotor extends DefaultFrame implements Pagina_Base {
 		// From index 2 each panel sits gap pixels below the previous one. Its own height is kept,
 		// but its x, y and width are replaced. Index 2 stacks under panel 1, so the top row's
 		// height comes from panel 1. With the heights set in the getters: Promotor at 50+95+10 =
-		// 155, EnquadramentoIva at 155+330+10 = 495, Responsavel at 608, EnquadramentoIva1 at 790,
-		// Local2 at 905.
+		// 155, EntPublica at 155+330+10 = 495, Parceria at 608, EnquadramentoIva at 790,
+		// RespOper at 905.
 		for(int i=2; i< panels.size(); i++)
 			panels.elementAt(i).setBounds(new Rectangle(left, panels.elementAt(i-1).getY()+panels.elementAt(i-1).getHeight()+gap, width, panels.elementAt(i).getHeight()));
 	}
@@ -264,10 +264,10 @@ public class Frame_IdPromotor extends DefaultFrame implements Pagina_Base {
 			jContentPane.add(getJPanel_AnoCand(), null);
 			jContentPane.add(jLabel_PAG, null);
 			jContentPane.add(getJPanel_Promotor(), null);
-			jContentPane.add(getJPanel_Responsavel(), null);
+			jContentPane.add(getJPanel_Parceria(), null);
+			jContentPane.add(getJPanel_EntPublica(), null);
 			jContentPane.add(getJPanel_EnquadramentoIva(), null);
-			jContentPane.add(getJPanel_EnquadramentoIva1(), null);
-			jContentPane.add(getJPanel_Local2(), null);
+			jContentPane.add(getJPanel_RespOper(), null);
 			jContentPane.add(getJPanel_Aut(), null);
 		}
 		return jContentPane;
@@ -364,11 +364,11 @@ public class Frame_IdPromotor extends DefaultFrame implements Pagina_Base {
 			jLabel_NIFAP.setHorizontalTextPosition(SwingConstants.LEFT);
 			jLabel_NIFAP.setText("NIFAP");
 			jLabel_NIFAP.setFont(fmeFrame.letra);
-			jLabel_Telefax1 = new JLabel();
-			jLabel_Telefax1.setBounds(new Rectangle(15, 300, 120, 17));
-			jLabel_Telefax1.setHorizontalAlignment(SwingConstants.LEADING);
-			jLabel_Telefax1.setText("Caracterização Jurídica");
-			jLabel_Telefax1.setFont(fmeFrame.letra);
+			jLabel_CaracJur = new JLabel();
+			jLabel_CaracJur.setBounds(new Rectangle(15, 300, 120, 17));
+			jLabel_CaracJur.setHorizontalAlignment(SwingConstants.LEADING);
+			jLabel_CaracJur.setText("Caracterização Jurídica");
+			jLabel_CaracJur.setFont(fmeFrame.letra);
 			jLabel_cae = new JLabel();
 			jLabel_cae.setBounds(new Rectangle(15, 121, 25, 17));
 			jLabel_cae.setText("CAE");
@@ -475,7 +475,7 @@ public class Frame_IdPromotor extends DefaultFrame implements Pagina_Base {
 			jPanel_Promotor.add(getJTextField_codfinancas(), null);
 			jPanel_Promotor.add(jLabel_cae, null);
 			jPanel_Promotor.add(getJPanel_EmpCaixa1(), null);
-			jPanel_Promotor.add(jLabel_Telefax1, null);
+			jPanel_Promotor.add(jLabel_CaracJur, null);
 			jPanel_Promotor.add(getJComboBox_CaracJur(), null);
 			jPanel_Promotor.add(getJTextField_carac_txt(), null);
 			jPanel_Promotor.add(getJComboBox_Cae(), null);
@@ -767,38 +767,38 @@ public class Frame_IdPromotor extends DefaultFrame implements Pagina_Base {
 	}
 
 	/**
-	 * This method initializes jPanel_Responsavel
+	 * This method initializes jPanel_Parceria
 	 *
 	 * @return javax.swing.JPanel
 	 */
-	private JPanel getJPanel_Responsavel() {
-		if (jPanel_Responsavel == null) {
-			jLabel_RespNome1 = new JLabel();
-			jLabel_RespNome1.setBounds(new Rectangle(17, 47, 150, 25));
-			jLabel_RespNome1.setText("<html>" + "Entidade gestora da parceria"+ "</html>");
-			jLabel_RespNome1.setFont(fmeFrame.letra);
-			jLabel_Responsavel = new JLabel();
-			jLabel_Responsavel.setText("<html>" + "Parceria Público-Privada/Outros"+ "</html>");
-			jLabel_Responsavel.setBounds(new Rectangle(12, 10, 612, 34));
-			jLabel_Responsavel.setFont(fmeFrame.letra_titulo);
+	private JPanel getJPanel_Parceria() {
+		if (jPanel_Parceria == null) {
+			jLabel_RespNome = new JLabel();
+			jLabel_RespNome.setBounds(new Rectangle(17, 47, 150, 25));
+			jLabel_RespNome.setText("<html>" + "Entidade gestora da parceria"+ "</html>");
+			jLabel_RespNome.setFont(fmeFrame.letra);
+			jLabel_Parceria = new JLabel();
+			jLabel_Parceria.setText("<html>" + "Parceria Público-Privada/Outros"+ "</html>");
+			jLabel_Parceria.setBounds(new Rectangle(12, 10, 612, 34));
+			jLabel_Parceria.setFont(fmeFrame.letra_titulo);
 			jLabel_OutrosParc = new JLabel();
 			jLabel_OutrosParc.setBounds(new Rectangle(250, 75, 563, 25));
 			jLabel_OutrosParc.setText("<html>" + "Outros Parceiros"+ "</html>");
 				jLabel_OutrosParc.setFont(fmeFrame.letra_bold);
-			jPanel_Responsavel = new JPanel();
-			jPanel_Responsavel.setLayout(null);
+			jPanel_Parceria = new JPanel();
+			jPanel_Parceria.setLayout(null);
 			// Only the height, 172, is kept by refresh.
-			jPanel_Responsavel.setBounds(new Rectangle(14, 682, 640, 172));
-			jPanel_Responsavel.setBorder(BorderFactory.createEtchedBorder());
-			jPanel_Responsavel.add(jLabel_Responsavel, null);
-			jPanel_Responsavel.add(jLabel_OutrosParc, null);
-			jPanel_Responsavel.add(getJTextField_RespNome(), null);
-			jPanel_Responsavel.add(jLabel_RespNome1, null);
-			jPanel_Responsavel.add(getJScrollPane_parceiros(), null);
-			jPanel_Responsavel.add(getJButton_QCAAdd(), null);
-			jPanel_Responsavel.add(getJButton_QCADel(), null);
+			jPanel_Parceria.setBounds(new Rectangle(14, 682, 640, 172));
+			jPanel_Parceria.setBorder(BorderFactory.createEtchedBorder());
+			jPanel_Parceria.add(jLabel_Parceria, null);
+			jPanel_Parceria.add(jLabel_OutrosParc, null);
+			jPanel_Parceria.add(getJTextField_RespNome(), null);
+			jPanel_Parceria.add(jLabel_RespNome, null);
+			jPanel_Parceria.add(getJScrollPane_parceiros(), null);
+			jPanel_Parceria.add(getJButton_QCAAdd(), null);
+			jPanel_Parceria.add(getJButton_QCADel(), null);
 		}
-		return jPanel_Responsavel;
+		return jPanel_Parceria;
 	}
 
 	/**
@@ -872,10 +872,10 @@ public class Frame_IdPromotor extends DefaultFrame implements Pagina_Base {
 	 */
 	private JPanel getJPanel_EmpCaixa() {
 		if (jPanel_EmpCaixa == null) {
-			jLabel_Singular1 = new JLabel();
-			jLabel_Singular1.setBounds(new Rectangle(32, 48, 209, 17));
-			jLabel_Singular1.setText("Pessoa Coletiva de Direito Privado");
-			jLabel_Singular1.setFont(fmeFrame.letra);
+			jLabel_outros = new JLabel();
+			jLabel_outros.setBounds(new Rectangle(32, 48, 209, 17));
+			jLabel_outros.setText("Pessoa Coletiva de Direito Privado");
+			jLabel_outros.setFont(fmeFrame.letra);
 			jPanel_EmpCaixa = new JPanel();
 			jPanel_EmpCaixa.setLayout(null);
 			jPanel_EmpCaixa.setBounds(new Rectangle(364, 41, 257, 73));
@@ -885,7 +885,7 @@ public class Frame_IdPromotor extends DefaultFrame implements Pagina_Base {
 			jPanel_EmpCaixa.add(getJCheckBox_Colectiva(), null);
 			jPanel_EmpCaixa.add(getJCheckBox_Singular(), null);
 			jPanel_EmpCaixa.add(getJCheckBox_outros(), null);
-			jPanel_EmpCaixa.add(jLabel_Singular1, null);
+			jPanel_EmpCaixa.add(jLabel_outros, null);
 			// Must run after the three checkboxes above are created, or they are left out of the
 			// group.
 			getJButtonGroup_Pessoa();
@@ -895,45 +895,45 @@ public class Frame_IdPromotor extends DefaultFrame implements Pagina_Base {
 	}
 
 	/**
-	 * This method initializes jPanel_EnquadramentoIva
+	 * This method initializes jPanel_EntPublica
 	 *
 	 * @return javax.swing.JPanel
 	 */
-	private JPanel getJPanel_EnquadramentoIva() {
-		if (jPanel_EnquadramentoIva == null) {
-			jLabel_Iva11111111111 = new JLabel();
-			jLabel_Iva11111111111.setBounds(new Rectangle(303, 67, 147, 18));
-			jLabel_Iva11111111111.setText("Data de Início da actividade:");
-			jLabel_Iva11111111111.setFont(fmeFrame.letra);
-			jLabel_Iva1111111111 = new JLabel();
-			jLabel_Iva1111111111.setBounds(new Rectangle(12, 67, 113, 18));
-			jLabel_Iva1111111111.setText("Data da Constituição:");
-			jLabel_Iva1111111111.setFont(fmeFrame.letra);
-			jLabel_Iva111111111 = new JLabel();
-			jLabel_Iva111111111.setBounds(new Rectangle(12, 40, 183, 18));
-			jLabel_Iva111111111.setText("Dispõe de autonomia financeira?");
-			jLabel_Iva111111111.setFont(fmeFrame.letra);
-			jLabel_EnquadramentoIva = new JLabel();
-			jLabel_EnquadramentoIva.setBounds(new Rectangle(12, 10, 612, 18));
-			jLabel_EnquadramentoIva.setText("Caso se trate de Entidade Pública");
-			jLabel_EnquadramentoIva.setFont(fmeFrame.letra_titulo);
-			jPanel_EnquadramentoIva = new JPanel();
-			jPanel_EnquadramentoIva.setLayout(null);
+	private JPanel getJPanel_EntPublica() {
+		if (jPanel_EntPublica == null) {
+			jLabel_dataactividade = new JLabel();
+			jLabel_dataactividade.setBounds(new Rectangle(303, 67, 147, 18));
+			jLabel_dataactividade.setText("Data de Início da actividade:");
+			jLabel_dataactividade.setFont(fmeFrame.letra);
+			jLabel_dataconst = new JLabel();
+			jLabel_dataconst.setBounds(new Rectangle(12, 67, 113, 18));
+			jLabel_dataconst.setText("Data da Constituição:");
+			jLabel_dataconst.setFont(fmeFrame.letra);
+			jLabel_autonomia = new JLabel();
+			jLabel_autonomia.setBounds(new Rectangle(12, 40, 183, 18));
+			jLabel_autonomia.setText("Dispõe de autonomia financeira?");
+			jLabel_autonomia.setFont(fmeFrame.letra);
+			jLabel_EntPublica = new JLabel();
+			jLabel_EntPublica.setBounds(new Rectangle(12, 10, 612, 18));
+			jLabel_EntPublica.setText("Caso se trate de Entidade Pública");
+			jLabel_EntPublica.setFont(fmeFrame.letra_titulo);
+			jPanel_EntPublica = new JPanel();
+			jPanel_EntPublica.setLayout(null);
 			// Only the height, 103, is kept by refresh.
-			jPanel_EnquadramentoIva.setBounds(new Rectangle(13, 547, 640, 103));
-			jPanel_EnquadramentoIva.setBorder(BorderFactory.createEtchedBorder());
-			jPanel_EnquadramentoIva.add(jLabel_EnquadramentoIva, null);
-			jPanel_EnquadramentoIva.add(jLabel_Iva111111111, null);
-			jPanel_EnquadramentoIva.add(getJCheckBox_autonomiasim(), null);
-			jPanel_EnquadramentoIva.add(getJCheckBox_autonomianao(), null);
+			jPanel_EntPublica.setBounds(new Rectangle(13, 547, 640, 103));
+			jPanel_EntPublica.setBorder(BorderFactory.createEtchedBorder());
+			jPanel_EntPublica.add(jLabel_EntPublica, null);
+			jPanel_EntPublica.add(jLabel_autonomia, null);
+			jPanel_EntPublica.add(getJCheckBox_autonomiasim(), null);
+			jPanel_EntPublica.add(getJCheckBox_autonomianao(), null);
 			// Called after both autonomy boxes exist so that both join the group.
 			getJButtonGroup_auton();
-			jPanel_EnquadramentoIva.add(jLabel_Iva1111111111, null);
-			jPanel_EnquadramentoIva.add(jLabel_Iva11111111111, null);
-			jPanel_EnquadramentoIva.add(getJTextField_dataconst(), null);
-			jPanel_EnquadramentoIva.add(getJTextField_dataactividade(), null);
+			jPanel_EntPublica.add(jLabel_dataconst, null);
+			jPanel_EntPublica.add(jLabel_dataactividade, null);
+			jPanel_EntPublica.add(getJTextField_dataconst(), null);
+			jPanel_EntPublica.add(getJTextField_dataactividade(), null);
 		}
-		return jPanel_EnquadramentoIva;
+		return jPanel_EntPublica;
 	}
 
 	/**
@@ -1015,7 +1015,7 @@ public class Frame_IdPromotor extends DefaultFrame implements Pagina_Base {
 	
 	
 	/**
-	 * Shows the rate field and its label. Both start hidden in getJPanel_EnquadramentoIva1.
+	 * Shows the rate field and its label. Both start hidden in getJPanel_EnquadramentoIva.
 	 */
 	class setVisibleListener3 implements ActionListener {
         public void actionPerformed(ActionEvent arg0) {
@@ -1126,20 +1126,20 @@ public class Frame_IdPromotor extends DefaultFrame implements Pagina_Base {
 	 */
 	private JPanel getJPanel_EmpCaixa1() {
 		if (jPanel_EmpCaixa1 == null) {
-			jLabel_Singular1111 = new JLabel();
-			jLabel_Singular1111.setBounds(new Rectangle(30, 7, 120, 17));
-			jLabel_Singular1111.setText("Parceria público/privado");
-			jLabel_Singular1111.setFont(fmeFrame.letra);
-			jLabel_Singular112 = new JLabel();
-			jLabel_Singular112.setBounds(new Rectangle(30, 7, 120, 17));
-			jLabel_Singular112.setText("Promotor isolado");
-			jLabel_Singular112.setFont(fmeFrame.letra);
+			jLabel_parc1 = new JLabel();
+			jLabel_parc1.setBounds(new Rectangle(30, 7, 120, 17));
+			jLabel_parc1.setText("Parceria público/privado");
+			jLabel_parc1.setFont(fmeFrame.letra);
+			jLabel_promis1 = new JLabel();
+			jLabel_promis1.setBounds(new Rectangle(30, 7, 120, 17));
+			jLabel_promis1.setText("Promotor isolado");
+			jLabel_promis1.setFont(fmeFrame.letra);
 			jPanel_EmpCaixa1 = new JPanel();
 			jPanel_EmpCaixa1.setLayout(null);
 			jPanel_EmpCaixa1.setBounds(new Rectangle(364, 9, 257, 30));
 			jPanel_EmpCaixa1.setBorder(BorderFactory.createLineBorder(Color.black));
 			jPanel_EmpCaixa1.add(getJCheckBox_parc1(), null);
-			jPanel_EmpCaixa1.add(jLabel_Singular1111, null);
+			jPanel_EmpCaixa1.add(jLabel_parc1, null);
 			// The group reads the fields directly, so only boxes already created at this point
 			// join it.
 			getJButtonGroup_Prom();
@@ -1344,51 +1344,51 @@ public class Frame_IdPromotor extends DefaultFrame implements Pagina_Base {
 	}
 
 	/**
-	 * This method initializes jPanel_EnquadramentoIva1
+	 * This method initializes jPanel_EnquadramentoIva
 	 *
 	 * @return javax.swing.JPanel
 	 */
-	private JPanel getJPanel_EnquadramentoIva1() {
-		if (jPanel_EnquadramentoIva1 == null) {
+	private JPanel getJPanel_EnquadramentoIva() {
+		if (jPanel_EnquadramentoIva == null) {
 			jLabel_taxa = new JLabel();
 			jLabel_taxa.setBounds(new Rectangle(253, 76, 31, 16));
 			jLabel_taxa.setFont(fmeFrame.letra);
 			jLabel_taxa.setText("Taxa");
 			// Hidden until setVisibleListener3 shows it.
 			jLabel_taxa.setVisible(false);
-			jLabel_Iva21 = new JLabel();
-			jLabel_Iva21.setBounds(new Rectangle(366, 41, 107, 15));
-			jLabel_Iva21.setText("Sujeito Isento de IVA");
-			jLabel_Iva21.setFont(fmeFrame.letra);
-			jLabel_Iva12 = new JLabel();
-			jLabel_Iva12.setBounds(new Rectangle(29, 41, 116, 15));
-			jLabel_Iva12.setText("Sujeito Passivo de IVA");
-			jLabel_Iva12.setFont(fmeFrame.letra);
-			jLabel_EnquadramentoIva1 = new JLabel();
-			jLabel_EnquadramentoIva1.setBounds(new Rectangle(12, 10, 612, 18));
-			jLabel_EnquadramentoIva1.setText("Enquadramento do Regime do IVA");
-			jLabel_EnquadramentoIva1.setFont(fmeFrame.letra_titulo);
-			jPanel_EnquadramentoIva1 = new JPanel();
-			jPanel_EnquadramentoIva1.setLayout(null);
+			jLabel_SujeitoIsento = new JLabel();
+			jLabel_SujeitoIsento.setBounds(new Rectangle(366, 41, 107, 15));
+			jLabel_SujeitoIsento.setText("Sujeito Isento de IVA");
+			jLabel_SujeitoIsento.setFont(fmeFrame.letra);
+			jLabel_SujeitoPassivo = new JLabel();
+			jLabel_SujeitoPassivo.setBounds(new Rectangle(29, 41, 116, 15));
+			jLabel_SujeitoPassivo.setText("Sujeito Passivo de IVA");
+			jLabel_SujeitoPassivo.setFont(fmeFrame.letra);
+			jLabel_EnquadramentoIva = new JLabel();
+			jLabel_EnquadramentoIva.setBounds(new Rectangle(12, 10, 612, 18));
+			jLabel_EnquadramentoIva.setText("Enquadramento do Regime do IVA");
+			jLabel_EnquadramentoIva.setFont(fmeFrame.letra_titulo);
+			jPanel_EnquadramentoIva = new JPanel();
+			jPanel_EnquadramentoIva.setLayout(null);
 			// Only the height, 105, is kept by refresh.
-			jPanel_EnquadramentoIva1.setBounds(new Rectangle(8, 848, 640, 105));
-			jPanel_EnquadramentoIva1.setBorder(BorderFactory.createEtchedBorder());
-			jPanel_EnquadramentoIva1.add(jLabel_EnquadramentoIva1, null);
-			jPanel_EnquadramentoIva1.add(jLabel_Iva12, null);
-			jPanel_EnquadramentoIva1.add(jLabel_Iva21, null);
-			jPanel_EnquadramentoIva1.add(getJCheckBox_RN1(), null);
-			jPanel_EnquadramentoIva1.add(getJCheckBox_AR1(), null);
-			jPanel_EnquadramentoIva1.add(getJCheckBox_PR2(), null);
-			jPanel_EnquadramentoIva1.add(getJCheckBox_art9(), null);
-			jPanel_EnquadramentoIva1.add(getJCheckBox_art2(), null);
-			jPanel_EnquadramentoIva1.add(getJCheckBox_art53(), null);
+			jPanel_EnquadramentoIva.setBounds(new Rectangle(8, 848, 640, 105));
+			jPanel_EnquadramentoIva.setBorder(BorderFactory.createEtchedBorder());
+			jPanel_EnquadramentoIva.add(jLabel_EnquadramentoIva, null);
+			jPanel_EnquadramentoIva.add(jLabel_SujeitoPassivo, null);
+			jPanel_EnquadramentoIva.add(jLabel_SujeitoIsento, null);
+			jPanel_EnquadramentoIva.add(getJCheckBox_RN1(), null);
+			jPanel_EnquadramentoIva.add(getJCheckBox_AR1(), null);
+			jPanel_EnquadramentoIva.add(getJCheckBox_PR2(), null);
+			jPanel_EnquadramentoIva.add(getJCheckBox_art9(), null);
+			jPanel_EnquadramentoIva.add(getJCheckBox_art2(), null);
+			jPanel_EnquadramentoIva.add(getJCheckBox_art53(), null);
 			// Runs after the six IVA boxes are created, making them mutually exclusive with the
 			// hidden Clear box.
 			getJButtonGroup_Iva2();
-			jPanel_EnquadramentoIva1.add(jLabel_taxa, null);
-			jPanel_EnquadramentoIva1.add(getJTextField_Taxa(), null);
+			jPanel_EnquadramentoIva.add(jLabel_taxa, null);
+			jPanel_EnquadramentoIva.add(getJTextField_Taxa(), null);
 		}
-		return jPanel_EnquadramentoIva1;
+		return jPanel_EnquadramentoIva;
 	}
 
 	/**
@@ -1608,50 +1608,50 @@ public class Frame_IdPromotor extends DefaultFrame implements Pagina_Base {
 	}
 
 	/**
-	 * This method initializes jPanel_Local2
+	 * This method initializes jPanel_RespOper
 	 *
 	 * @return javax.swing.JPanel
 	 */
-	private JPanel getJPanel_Local2() {
-		if (jPanel_Local2 == null) {
-			jLabel_Zif11 = new JLabel();
-			jLabel_Zif11.setBounds(new Rectangle(369, 64, 40, 21));
-			jLabel_Zif11.setText("E-Mail");
-			jLabel_Zif11.setFont(fmeFrame.letra);
-			jLabel_Zif1 = new JLabel();
-			jLabel_Zif1.setBounds(new Rectangle(420, 40, 103, 18));
-			jLabel_Zif1.setText("Telemóvel / Telefone"); 
-			jLabel_Zif1.setFont(fmeFrame.letra);
-			jLabel_PGF_N1 = new JLabel();
-			jLabel_PGF_N1.setBounds(new Rectangle(31, 65, 67, 18));
-			jLabel_PGF_N1.setText("Função");
-			jLabel_PGF_N1.setFont(fmeFrame.letra);
-			jLabel_Regiao2 = new JLabel();
-			jLabel_Regiao2.setBounds(new Rectangle(31, 40, 70, 18));
-			jLabel_Regiao2.setText("Nome");
-			jLabel_Regiao2.setFont(fmeFrame.letra);
-			jLabel_Local1 = new JLabel();
-			jLabel_Local1.setBounds(new Rectangle(12, 10, 232, 18));
-			jLabel_Local1.setText("Responsável pela operação");
-			jLabel_Local1.setFont(fmeFrame.letra_titulo);
+	private JPanel getJPanel_RespOper() {
+		if (jPanel_RespOper == null) {
+			jLabel_email_resp = new JLabel();
+			jLabel_email_resp.setBounds(new Rectangle(369, 64, 40, 21));
+			jLabel_email_resp.setText("E-Mail");
+			jLabel_email_resp.setFont(fmeFrame.letra);
+			jLabel_tlm_resp = new JLabel();
+			jLabel_tlm_resp.setBounds(new Rectangle(420, 40, 103, 18));
+			jLabel_tlm_resp.setText("Telemóvel / Telefone"); 
+			jLabel_tlm_resp.setFont(fmeFrame.letra);
+			jLabel_funcao_resp = new JLabel();
+			jLabel_funcao_resp.setBounds(new Rectangle(31, 65, 67, 18));
+			jLabel_funcao_resp.setText("Função");
+			jLabel_funcao_resp.setFont(fmeFrame.letra);
+			jLabel_nome_resp = new JLabel();
+			jLabel_nome_resp.setBounds(new Rectangle(31, 40, 70, 18));
+			jLabel_nome_resp.setText("Nome");
+			jLabel_nome_resp.setFont(fmeFrame.letra);
+			jLabel_RespOper = new JLabel();
+			jLabel_RespOper.setBounds(new Rectangle(12, 10, 232, 18));
+			jLabel_RespOper.setText("Responsável pela operação");
+			jLabel_RespOper.setFont(fmeFrame.letra_titulo);
 			
 			
-			jPanel_Local2 = new JPanel();
-			jPanel_Local2.setLayout(null);
+			jPanel_RespOper = new JPanel();
+			jPanel_RespOper.setLayout(null);
 			// Only the height, 94, is kept by refresh, and the width is widened to 640.
-			jPanel_Local2.setBounds(new Rectangle(6, 1202, 633, 94));
-			jPanel_Local2.setBorder(BorderFactory.createEtchedBorder());
-			jPanel_Local2.add(jLabel_Local1, null);
-			jPanel_Local2.add(jLabel_Regiao2, null);
-			jPanel_Local2.add(getJTextField_nome_resp(), null);
-			jPanel_Local2.add(getJTextField_funcao_resp(), null);
-			jPanel_Local2.add(jLabel_PGF_N1, null);
-			jPanel_Local2.add(jLabel_Zif1, null);
-			jPanel_Local2.add(getJTextField_email_resp(), null);
-			jPanel_Local2.add(getJTextField_tlm_resp(), null);
-			jPanel_Local2.add(jLabel_Zif11, null);
+			jPanel_RespOper.setBounds(new Rectangle(6, 1202, 633, 94));
+			jPanel_RespOper.setBorder(BorderFactory.createEtchedBorder());
+			jPanel_RespOper.add(jLabel_RespOper, null);
+			jPanel_RespOper.add(jLabel_nome_resp, null);
+			jPanel_RespOper.add(getJTextField_nome_resp(), null);
+			jPanel_RespOper.add(getJTextField_funcao_resp(), null);
+			jPanel_RespOper.add(jLabel_funcao_resp, null);
+			jPanel_RespOper.add(jLabel_tlm_resp, null);
+			jPanel_RespOper.add(getJTextField_email_resp(), null);
+			jPanel_RespOper.add(getJTextField_tlm_resp(), null);
+			jPanel_RespOper.add(jLabel_email_resp, null);
 		}
-		return jPanel_Local2;
+		return jPanel_RespOper;
 	}
 
 	/**
