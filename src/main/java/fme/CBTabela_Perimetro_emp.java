@@ -31,9 +31,9 @@ class CBTabela_Perimetro_emp extends CBTabela {
         cols[2] = new CHTabColModel("mulheres", "Mulheres",  true, true, true, CFLib.VLD_INT);
 
         init_dados(3);
-        PAG.getJTable_programas().addKeyListener(new TableKeyListener(this));
+        PAG.getJTable_emprego().addKeyListener(new TableKeyListener(this));
 
-        init_handler(new CHTabQuadro(), PAG.getJTable_programas());
+        init_handler(new CHTabQuadro(), PAG.getJTable_emprego());
         handler.width = PAG.getJScrollPane_emprego().getWidth();
 
         handler.set_col_text(0,0.700, "L");

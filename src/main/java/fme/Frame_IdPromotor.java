@@ -1313,7 +1313,7 @@ public class Frame_IdPromotor extends DefaultFrame implements Pagina_Base {
 			jButton_QCAAdd = new JButton(fmeFrame.novaLinha);
 			jButton_QCAAdd.setBounds(new Rectangle(585, 95, 30, 22));
 			jButton_QCAAdd.setToolTipText("Nova Linha");
-			jButton_QCAAdd.addMouseListener(new fme.Frame_Operacao_jButton_QCAAdd_mouseAdapter(this));
+			jButton_QCAAdd.addMouseListener(new fme.Frame_IdPromotor_jButton_QCAAdd_mouseAdapter(this));
 			jButton_QCAAdd.setBorder(BorderFactory.createEtchedBorder());
 		}
 		return jButton_QCAAdd;
@@ -1329,7 +1329,7 @@ public class Frame_IdPromotor extends DefaultFrame implements Pagina_Base {
 			jButton_QCADel = new JButton(fmeFrame.apagarLinha);
 			jButton_QCADel.setBounds(new Rectangle(585, 132, 30, 22));
 			jButton_QCADel.setToolTipText("Apagar Linha");
-			jButton_QCADel.addMouseListener(new fme.Frame_Operacao_jButton_QCADel_mouseAdapter(this));
+			jButton_QCADel.addMouseListener(new fme.Frame_IdPromotor_jButton_QCADel_mouseAdapter(this));
 			jButton_QCADel.setBorder(BorderFactory.createEtchedBorder());
 		}
 		return jButton_QCADel;

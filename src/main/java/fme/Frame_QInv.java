@@ -37,7 +37,7 @@ public class Frame_QInv extends DefaultFrame implements Pagina_Base {
 	private int left = 15;
 	private int gap = 10;
 	private int width = 640;
-	private JLabel jLabel_Regiao2 = null;
+	private JLabel jLabel_tot_inv = null;
 	private JTextField jTextField_tot_inv = null;
 	private JButton jButton_QInvCopy = null;
 	private JButton jButton_QInvUp = null;
@@ -52,19 +52,19 @@ public class Frame_QInv extends DefaultFrame implements Pagina_Base {
 	private JLabel jLabel_notas = null;
 	private JPanel jPanel_financOper = null;
 	private JScrollPane jScrollPane_financOper = null;
-	private JLabel jLabel_Hist1 = null;
+	private JLabel jLabel_financOper = null;
 	private JTable_Tip jTable_financOper = null;
 	private JPanel jPanel_QInv2 = null;
 	private JLabel jLabel_QInv2 = null;
 	private JScrollPane jScrollPane_QInv2 = null;
 	private JTable_Tip jTable_QInv2 = null;
-	private JLabel jLabel_Regiao22 = null;
+	private JLabel jLabel_tot_inv2 = null;
 	private JTextField jTextField_tot_inv2 = null;
 	private JPanel jPanel_InvTot2 = null;
 	private JTextField jTextField_tot_inv_s = null;
 	private JTextField jTextField_tot_inv2_s = null;
-	private JLabel jLabel_Regiao22_s = null;
-	private JLabel jLabel_Regiao2_s = null;
+	private JLabel jLabel_tot_inv2_s = null;
+	private JLabel jLabel_tot_inv_s = null;
 
 	public void refresh() {
 		// The vector is rebuilt on every call, and its order is the top-to-bottom order of the
@@ -88,14 +88,14 @@ public class Frame_QInv extends DefaultFrame implements Pagina_Base {
 				// The same field and label objects are reused, so their bounds from creation
 				// (x=500 for the total, x=325 for the label) still apply after being re-added.
 				jPanel_InvTot.add(getJTextField_tot_inv(),null);
-				jPanel_InvTot.add(jLabel_Regiao2,null);
+				jPanel_InvTot.add(jLabel_tot_inv,null);
 				jPanel_InvTot2.add(getJTextField_tot_inv2(),null);
-				jPanel_InvTot2.add(jLabel_Regiao22,null);
+				jPanel_InvTot2.add(jLabel_tot_inv2,null);
 		}else{				
 				jPanel_InvTot.remove(getJTextField_tot_inv());
-				jPanel_InvTot.remove(jLabel_Regiao2);
+				jPanel_InvTot.remove(jLabel_tot_inv);
 				jPanel_InvTot2.remove(getJTextField_tot_inv2());
-				jPanel_InvTot2.remove(jLabel_Regiao22);
+				jPanel_InvTot2.remove(jLabel_tot_inv2);
 		}
 		
 		
@@ -173,15 +173,15 @@ public class Frame_QInv extends DefaultFrame implements Pagina_Base {
 	private JPanel getJPanel_QInv() {
 		if (jPanel_QInv == null) {			
 			
-			jLabel_Regiao2 = new JLabel();
-			jLabel_Regiao2.setText("Investimento Eleg\u00edvel com IVA");
-			jLabel_Regiao2.setBounds(new Rectangle(325, 15, 180, 18));
-			jLabel_Regiao2.setFont(fmeFrame.letra);
+			jLabel_tot_inv = new JLabel();
+			jLabel_tot_inv.setText("Investimento Eleg\u00edvel com IVA");
+			jLabel_tot_inv.setBounds(new Rectangle(325, 15, 180, 18));
+			jLabel_tot_inv.setFont(fmeFrame.letra);
 			
-			jLabel_Regiao2_s = new JLabel();
-			jLabel_Regiao2_s.setText("Investimento Eleg\u00edvel sem IVA");
-			jLabel_Regiao2_s.setBounds(new Rectangle(21, 15, 180, 18));
-			jLabel_Regiao2_s.setFont(fmeFrame.letra);			
+			jLabel_tot_inv_s = new JLabel();
+			jLabel_tot_inv_s.setText("Investimento Eleg\u00edvel sem IVA");
+			jLabel_tot_inv_s.setBounds(new Rectangle(21, 15, 180, 18));
+			jLabel_tot_inv_s.setFont(fmeFrame.letra);			
 			
 			jLabel_QInv = new JLabel();
 			jLabel_QInv.setBounds(new Rectangle(12, 10, 262, 18));
@@ -244,15 +244,15 @@ public class Frame_QInv extends DefaultFrame implements Pagina_Base {
 	private JPanel getJPanel_QInv2() {
 		if (jPanel_QInv2 == null) {			
 			
-			jLabel_Regiao22 = new JLabel();
-			jLabel_Regiao22.setText("Investimento N\u00e3o Eleg\u00edvel com IVA ");
-			jLabel_Regiao22.setBounds(new Rectangle(325, 15, 180, 18));
-			jLabel_Regiao22.setFont(fmeFrame.letra);
+			jLabel_tot_inv2 = new JLabel();
+			jLabel_tot_inv2.setText("Investimento N\u00e3o Eleg\u00edvel com IVA ");
+			jLabel_tot_inv2.setBounds(new Rectangle(325, 15, 180, 18));
+			jLabel_tot_inv2.setFont(fmeFrame.letra);
 			
-			jLabel_Regiao22_s = new JLabel();
-			jLabel_Regiao22_s.setText("Investimento N\u00e3o Eleg\u00edvel sem IVA");
-			jLabel_Regiao22_s.setBounds(new Rectangle(21, 15, 180, 18));
-			jLabel_Regiao22_s.setFont(fmeFrame.letra);				
+			jLabel_tot_inv2_s = new JLabel();
+			jLabel_tot_inv2_s.setText("Investimento N\u00e3o Eleg\u00edvel sem IVA");
+			jLabel_tot_inv2_s.setBounds(new Rectangle(21, 15, 180, 18));
+			jLabel_tot_inv2_s.setFont(fmeFrame.letra);				
 			
 			jLabel_QInv2 = new JLabel();
 			jLabel_QInv2.setBounds(new Rectangle(12, 10, 262, 18));
@@ -521,8 +521,8 @@ public class Frame_QInv extends DefaultFrame implements Pagina_Base {
 			jPanel_InvTot.setBorder(BorderFactory.createEtchedBorder());
 			jPanel_InvTot.add(getJTextField_tot_inv(), null);
 			jPanel_InvTot.add(getJTextField_tot_inv_s(), null);
-			jPanel_InvTot.add(jLabel_Regiao2, null);
-			jPanel_InvTot.add(jLabel_Regiao2_s, null);
+			jPanel_InvTot.add(jLabel_tot_inv, null);
+			jPanel_InvTot.add(jLabel_tot_inv_s, null);
 		}
 		return jPanel_InvTot;
 	}
@@ -542,8 +542,8 @@ public class Frame_QInv extends DefaultFrame implements Pagina_Base {
 			jPanel_InvTot2.setBorder(BorderFactory.createEtchedBorder());
 			jPanel_InvTot2.add(getJTextField_tot_inv2(), null);
 			jPanel_InvTot2.add(getJTextField_tot_inv2_s(), null);
-			jPanel_InvTot2.add(jLabel_Regiao22, null);
-			jPanel_InvTot2.add(jLabel_Regiao22_s, null);
+			jPanel_InvTot2.add(jLabel_tot_inv2, null);
+			jPanel_InvTot2.add(jLabel_tot_inv2_s, null);
 		}
 		return jPanel_InvTot2;
 	}
@@ -603,16 +603,16 @@ public class Frame_QInv extends DefaultFrame implements Pagina_Base {
 	 */
 	private JPanel getJPanel_financOper() {
 		if (jPanel_financOper == null) {
-			jLabel_Hist1 = new JLabel();
-			jLabel_Hist1.setBounds(new Rectangle(12, 15, 232, 18));
-			jLabel_Hist1.setText("Financiamento da Opera\u00e7\u00e3o");
-			jLabel_Hist1.setFont(fmeFrame.letra_titulo);
+			jLabel_financOper = new JLabel();
+			jLabel_financOper.setBounds(new Rectangle(12, 15, 232, 18));
+			jLabel_financOper.setText("Financiamento da Opera\u00e7\u00e3o");
+			jLabel_financOper.setFont(fmeFrame.letra_titulo);
 			jPanel_financOper = new JPanel();
 			jPanel_financOper.setLayout(null);
 			jPanel_financOper.setBounds(new Rectangle(16, 485, 640, 125));
 			jPanel_financOper.setBorder(BorderFactory.createEtchedBorder());
 			jPanel_financOper.add(getJScrollPane_financOper(), null);
-			jPanel_financOper.add(jLabel_Hist1, null);
+			jPanel_financOper.add(jLabel_financOper, null);
 		}
 		return jPanel_financOper;
 	}

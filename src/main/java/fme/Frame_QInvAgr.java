@@ -36,16 +36,16 @@ public class Frame_QInvAgr extends DefaultFrame implements Pagina_Base {
 	private JLabel jLabel_InfComp2 = null;
 	private JScrollPane jScrollPane_InfComp = null;
 	private JTextArea jTextArea_InfComp = null;
-	private JPanel jPanel = null;
+	private JPanel jPanel_benef = null;
 	private JTextField jTextField_Ent = null;
 	private ButtonGroup jButtonGroup_clear = null;
 	private ButtonGroup jButtonGroup_SN = null;
-	private JLabel jLabel_QInvAgr1 = null;
+	private JLabel jLabel_benef = null;
 	private JCheckBox jCheckBox_benefSim = null;
 	private JCheckBox jCheckBox_benefNao = null;
 	public JCheckBox jCheckBox_Clear = new JCheckBox();
 	private JPanel jPanel_QInvAgr1 = null;
-	private JLabel jLabel_QInvAgr2 = null;
+	private JLabel jLabel_QInvAgr1 = null;
 	private JScrollPane jScrollPane_QInvAgr1 = null;
 
 	private Vector<JPanel> panels = null;
@@ -64,7 +64,7 @@ public class Frame_QInvAgr extends DefaultFrame implements Pagina_Base {
 		panels = new Vector<JPanel>();
 		if (getJCheckBox_benefSim().isSelected()) {
 			panels.add(getJPanel_QInvAgr());
-			panels.add(getJPanel());
+			panels.add(getJPanel_benef());
 			panels.add(getJPanel_QInvAgr1());
 			panels.add(getJPanel_InfComp());
 		}
@@ -72,7 +72,7 @@ public class Frame_QInvAgr extends DefaultFrame implements Pagina_Base {
 		// emptied each time, not only when the answer changes.
 		if (getJCheckBox_benefNao().isSelected()) {
 			panels.add(getJPanel_QInvAgr());
-			panels.add(getJPanel());
+			panels.add(getJPanel_benef());
 			panels.add(getJPanel_QInvAgr1());
 			panels.add(getJPanel_InfComp());
 			CBData.RelPeqAgrInd.clear();
@@ -81,7 +81,7 @@ public class Frame_QInvAgr extends DefaultFrame implements Pagina_Base {
 		// second table is covered.
 		if (!getJCheckBox_benefNao().isSelected() && (!getJCheckBox_benefSim().isSelected())) {
 			panels.add(getJPanel_QInvAgr());
-			panels.add(getJPanel());
+			panels.add(getJPanel_benef());
 			panels.add(getJPanel_QInvAgr1());
 			panels.add(getJPanel_InfComp());
 			enableUserInput(false);
@@ -149,7 +149,7 @@ public class Frame_QInvAgr extends DefaultFrame implements Pagina_Base {
 			jContentPane.add(getWarningGlass());
 
 			jContentPane.add(getJPanel_QInvAgr(), null);
-			jContentPane.add(getJPanel(), null);
+			jContentPane.add(getJPanel_benef(), null);
 
 			jContentPane.add(getJPanel_QInvAgr1(), null);
 			jContentPane.add(getJPanel_InfComp(), null);
@@ -310,29 +310,29 @@ public class Frame_QInvAgr extends DefaultFrame implements Pagina_Base {
 	}
 
 	/**
-	 * This method initializes jPanel
+	 * This method initializes jPanel_benef
 	 * 
 	 * @return javax.swing.JPanel
 	 */
-	private JPanel getJPanel() {
-		if (jPanel == null) {
-			jLabel_QInvAgr1 = new JLabel();
-			jLabel_QInvAgr1.setFont(fmeFrame.letra_titulo);
-			jLabel_QInvAgr1.setBounds(new Rectangle(10, 9, 354, 15));
-			jLabel_QInvAgr1.setText("Existem pequenas agroindustrias beneficiárias da operação");
-			jPanel = new JPanel();
-			jPanel.setLayout(null);
-			jPanel.setName("painel_Panel");
-			jPanel.setBounds(new Rectangle(18, 415, 594, 41));
+	private JPanel getJPanel_benef() {
+		if (jPanel_benef == null) {
+			jLabel_benef = new JLabel();
+			jLabel_benef.setFont(fmeFrame.letra_titulo);
+			jLabel_benef.setBounds(new Rectangle(10, 9, 354, 15));
+			jLabel_benef.setText("Existem pequenas agroindustrias beneficiárias da operação");
+			jPanel_benef = new JPanel();
+			jPanel_benef.setLayout(null);
+			jPanel_benef.setName("painel_Panel");
+			jPanel_benef.setBounds(new Rectangle(18, 415, 594, 41));
 
-			jPanel.add(jLabel_QInvAgr1, null);
-			jPanel.add(getJCheckBox_benefSim(), null);
-			jPanel.add(getJCheckBox_benefNao(), null);
+			jPanel_benef.add(jLabel_benef, null);
+			jPanel_benef.add(getJCheckBox_benefSim(), null);
+			jPanel_benef.add(getJCheckBox_benefNao(), null);
 			// Needs both checkboxes, which are created just above, so the group can keep Sim and
 			// Nao exclusive.
 			jButtonGroup_SN = getJButtonGroup_SN();
 		}
-		return jPanel;
+		return jPanel_benef;
 	}
 
 	/**
@@ -391,15 +391,15 @@ public class Frame_QInvAgr extends DefaultFrame implements Pagina_Base {
 	 */
 	private JPanel getJPanel_QInvAgr1() {
 		if (jPanel_QInvAgr1 == null) {
-			jLabel_QInvAgr2 = new JLabel();
-			jLabel_QInvAgr2.setBounds(new Rectangle(12, 10, 301, 18));
-			jLabel_QInvAgr2.setText("Relação das pequenas agroindústrias");
-			jLabel_QInvAgr2.setFont(fmeFrame.letra_titulo);
+			jLabel_QInvAgr1 = new JLabel();
+			jLabel_QInvAgr1.setBounds(new Rectangle(12, 10, 301, 18));
+			jLabel_QInvAgr1.setText("Relação das pequenas agroindústrias");
+			jLabel_QInvAgr1.setFont(fmeFrame.letra_titulo);
 			jPanel_QInvAgr1 = new JPanel();
 			jPanel_QInvAgr1.setLayout(null);
 			jPanel_QInvAgr1.setBounds(new Rectangle(17, 479, 633, 331));
 			jPanel_QInvAgr1.setBorder(BorderFactory.createEtchedBorder());
-			jPanel_QInvAgr1.add(jLabel_QInvAgr2, null);
+			jPanel_QInvAgr1.add(jLabel_QInvAgr1, null);
 			jPanel_QInvAgr1.add(getJScrollPane_QInvAgr1(), null);
 			jPanel_QInvAgr1.setName("QinvAgr1_Quadro");
 		}

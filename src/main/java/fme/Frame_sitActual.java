@@ -112,20 +112,20 @@ public class Frame_sitActual extends DefaultFrame implements Pagina_Base {
 	private JScrollPane jScrollObjOp1 = null;
 	private JTextArea jTextAprCrtHi = null;
 	private JTable_Tip jTableIndEfici = null;
-	private JPanel jPanel = null;
+	private JPanel jPanelConcr2 = null;
 	private JScrollPane jScrollPaneEmpr1 = null;
 	private JPanel jPanelImpactoValor = null;
 	private JScrollPane jScrollPaneImpValor = null;
 	private JPanel jPanel_Calendariza1 = null;
-	private JButton jButtonCalculo111121 = null;
-	private JLabel jLabel_3412 = null;
-	private JLabel jLabel_3422 = null;
+	private JButton jButton_ActualizaPEA = null;
+	private JLabel jLabel_DataInicial2 = null;
+	private JLabel jLabel_DataFinal2 = null;
 	private JLabel jLabel_tipo1 = null;
 	private JLabel jLabel_tipo2 = null;
 	private JFormattedTextField jTextField_DataFinal2 = null;
 	private JFormattedTextField jTextField_DataInicial2 = null;
-	private JLabel jLabel = null;
-	private JLabel jLabel1 = null;
+	private JLabel jLabel_Execucao = null;
+	private JLabel jLabel_Design = null;
 	private JTextField jTextField = null;
 	private JTextField jTextField_Lig = null;
 	private JScrollPane jScrollPane_Organizacao2 = null;
@@ -286,8 +286,8 @@ public class Frame_sitActual extends DefaultFrame implements Pagina_Base {
 			jContentPane.setSize(new Dimension(711, 2454));
 			jContentPane.add(jLabel_PAG, null);
 			jContentPane.add(getJPanel_Inv2(), null);
-			// Creation order matters here. getJPanel_Op creates jLabel1, jlabelObOp, jlabelUrgANR,
-			// jlabelAprAgr and jLabel. getJPanel_Op112, getJPanel_Text4, getJPanel_Text5,
+			// Creation order matters here. getJPanel_Op creates jLabel_Design, jlabelObOp, jlabelUrgANR,
+			// jlabelAprAgr and jLabel_Execucao. getJPanel_Op112, getJPanel_Text4, getJPanel_Text5,
 			// getJPanel_TextAprAgr and getJPanel_Calendariza1 add those labels to their panels, so
 			// getJPanel_Op has to run before any of them.
 			jContentPane.add(getJPanel_Op(), null);
@@ -401,10 +401,10 @@ public class Frame_sitActual extends DefaultFrame implements Pagina_Base {
 	 * Each adapter routes mouseClicked to the matching jButton_QCA..._mouseClicked handler of the
 	 * frame it was given.
 	 */
-	class Frame_Operacao_jButton_QCACopy_mouseAdapter extends java.awt.event.MouseAdapter {
+	class Frame_sitActual_jButton_QCACopy_mouseAdapter extends java.awt.event.MouseAdapter {
 		Frame_sitActual adaptee;
 
-		Frame_Operacao_jButton_QCACopy_mouseAdapter(Frame_sitActual adaptee) {
+		Frame_sitActual_jButton_QCACopy_mouseAdapter(Frame_sitActual adaptee) {
 			this.adaptee = adaptee;
 		}
 
@@ -413,10 +413,10 @@ public class Frame_sitActual extends DefaultFrame implements Pagina_Base {
 		}
 	}
 
-	class Frame_Operacao_jButton_QCAUp_mouseAdapter extends java.awt.event.MouseAdapter {
+	class Frame_sitActual_jButton_QCAUp_mouseAdapter extends java.awt.event.MouseAdapter {
 		Frame_sitActual adaptee;
 
-		Frame_Operacao_jButton_QCAUp_mouseAdapter(Frame_sitActual adaptee) {
+		Frame_sitActual_jButton_QCAUp_mouseAdapter(Frame_sitActual adaptee) {
 			this.adaptee = adaptee;
 		}
 
@@ -425,10 +425,10 @@ public class Frame_sitActual extends DefaultFrame implements Pagina_Base {
 		}
 	}
 
-	class Frame_Operacao_jButton_QCAAdd_mouseAdapter extends java.awt.event.MouseAdapter {
+	class Frame_sitActual_jButton_QCAAdd_mouseAdapter extends java.awt.event.MouseAdapter {
 		Frame_sitActual adaptee;
 
-		Frame_Operacao_jButton_QCAAdd_mouseAdapter(Frame_sitActual adaptee) {
+		Frame_sitActual_jButton_QCAAdd_mouseAdapter(Frame_sitActual adaptee) {
 			this.adaptee = adaptee;
 		}
 
@@ -437,10 +437,10 @@ public class Frame_sitActual extends DefaultFrame implements Pagina_Base {
 		}
 	}
 
-	class Frame_Operacao_jButton_QCADel_mouseAdapter extends java.awt.event.MouseAdapter {
+	class Frame_sitActual_jButton_QCADel_mouseAdapter extends java.awt.event.MouseAdapter {
 		Frame_sitActual adaptee;
 
-		Frame_Operacao_jButton_QCADel_mouseAdapter(Frame_sitActual adaptee) {
+		Frame_sitActual_jButton_QCADel_mouseAdapter(Frame_sitActual adaptee) {
 			this.adaptee = adaptee;
 		}
 
@@ -449,10 +449,10 @@ public class Frame_sitActual extends DefaultFrame implements Pagina_Base {
 		}
 	}
 
-	class Frame_Operacao_jButton_QCAIns_mouseAdapter extends java.awt.event.MouseAdapter {
+	class Frame_sitActual_jButton_QCAIns_mouseAdapter extends java.awt.event.MouseAdapter {
 		Frame_sitActual adaptee;
 
-		Frame_Operacao_jButton_QCAIns_mouseAdapter(Frame_sitActual adaptee) {
+		Frame_sitActual_jButton_QCAIns_mouseAdapter(Frame_sitActual adaptee) {
 			this.adaptee = adaptee;
 		}
 
@@ -785,13 +785,13 @@ public class Frame_sitActual extends DefaultFrame implements Pagina_Base {
 	 */
 	private JPanel getJPanel_Op() {
 		if (jPanelOp == null) {
-			jLabel1 = new JLabel();
-			jLabel1.setBounds(new Rectangle(11, 36, 329, 20));
-			jLabel1.setBounds(new Rectangle(11, 10, 329, 20));
-			jLabel1.setText("Designa\u00e7\u00e3o da infraestrutura onde vai incidir a opera\u00e7\u00e3o ");
-			jLabel = new JLabel();
-			jLabel.setText("Execu\u00e7\u00e3o da Opera\u00e7\u00e3o");
-			jLabel.setBounds(new Rectangle(7, 4, 147, 20));
+			jLabel_Design = new JLabel();
+			jLabel_Design.setBounds(new Rectangle(11, 36, 329, 20));
+			jLabel_Design.setBounds(new Rectangle(11, 10, 329, 20));
+			jLabel_Design.setText("Designa\u00e7\u00e3o da infraestrutura onde vai incidir a opera\u00e7\u00e3o ");
+			jLabel_Execucao = new JLabel();
+			jLabel_Execucao.setText("Execu\u00e7\u00e3o da Opera\u00e7\u00e3o");
+			jLabel_Execucao.setBounds(new Rectangle(7, 4, 147, 20));
 			jlabelUrgANR = new JLabel();
 			jlabelUrgANR.setText("Descri\u00e7\u00e3o sum\u00e1ria e objetivos gerais da opera\u00e7\u00e3o");
 			jlabelUrgANR.setBounds(new Rectangle(11, 17, 579, 21));
@@ -1207,15 +1207,15 @@ public class Frame_sitActual extends DefaultFrame implements Pagina_Base {
 	 * @return javax.swing.JPanel
 	 */
 	private JPanel getJPanelConcr2() {
-		if (jPanel == null) {
-			jPanel = new JPanel();
-			jPanel.setLayout(null);
-			jPanel.setName("JPanelConcr2_JPanel");
-			jPanel.add(getJScrollPaneEmpr1(), null);
-			jPanel.setBorder(BorderFactory.createEtchedBorder());
-			jPanel.setBounds(new Rectangle(30, 2333, 631, 150));
+		if (jPanelConcr2 == null) {
+			jPanelConcr2 = new JPanel();
+			jPanelConcr2.setLayout(null);
+			jPanelConcr2.setName("JPanelConcr2_JPanel");
+			jPanelConcr2.add(getJScrollPaneEmpr1(), null);
+			jPanelConcr2.setBorder(BorderFactory.createEtchedBorder());
+			jPanelConcr2.setBounds(new Rectangle(30, 2333, 631, 150));
 		}
-		return jPanel;
+		return jPanelConcr2;
 	}
 
 	/**
@@ -1285,16 +1285,16 @@ public class Frame_sitActual extends DefaultFrame implements Pagina_Base {
 			jLabel_tipo2.setBackground(new Color(235, 235, 235));
 			jLabel_tipo2.setFont(fmeFrame.letra_titulo);
 			jLabel_tipo2.setText("(aaaa-mm-dd)");
-			jLabel_3422 = new JLabel();
-			jLabel_3422.setBounds(new Rectangle(118, 59, 178, 21));
-			jLabel_3422.setBackground(new Color(235, 235, 235));
-			jLabel_3422.setFont(fmeFrame.letra_titulo);
-			jLabel_3422.setText("Data de Termo da Opera\u00e7\u00e3o");
-			jLabel_3412 = new JLabel();
-			jLabel_3412.setBounds(new Rectangle(119, 34, 174, 21));
-			jLabel_3412.setFont(fmeFrame.letra_titulo);
-			jLabel_3412.setText("Data de In\u00edcio da Opera\u00e7\u00e3o");
-			jLabel_3412.setBackground(new Color(235, 235, 235));
+			jLabel_DataFinal2 = new JLabel();
+			jLabel_DataFinal2.setBounds(new Rectangle(118, 59, 178, 21));
+			jLabel_DataFinal2.setBackground(new Color(235, 235, 235));
+			jLabel_DataFinal2.setFont(fmeFrame.letra_titulo);
+			jLabel_DataFinal2.setText("Data de Termo da Opera\u00e7\u00e3o");
+			jLabel_DataInicial2 = new JLabel();
+			jLabel_DataInicial2.setBounds(new Rectangle(119, 34, 174, 21));
+			jLabel_DataInicial2.setFont(fmeFrame.letra_titulo);
+			jLabel_DataInicial2.setText("Data de In\u00edcio da Opera\u00e7\u00e3o");
+			jLabel_DataInicial2.setBackground(new Color(235, 235, 235));
 			jLabel_nota = new JLabel();
 			jLabel_nota.setBounds(new Rectangle(50, 84, 600, 21));
 			jLabel_nota.setFont(fmeFrame.letra_titulo);
@@ -1304,34 +1304,34 @@ public class Frame_sitActual extends DefaultFrame implements Pagina_Base {
 			jPanel_Calendariza1.setLayout(null);
 			jPanel_Calendariza1.setBorder(fmeFrame.bordo_gravado);
 			jPanel_Calendariza1.setBounds(new Rectangle(30, 954, 633, 110));
-			jPanel_Calendariza1.add(getJButtonCalculo111121(), null);
-			jPanel_Calendariza1.add(jLabel_3412, null);
-			jPanel_Calendariza1.add(jLabel_3422, null);
+			jPanel_Calendariza1.add(getJButton_ActualizaPEA(), null);
+			jPanel_Calendariza1.add(jLabel_DataInicial2, null);
+			jPanel_Calendariza1.add(jLabel_DataFinal2, null);
 			jPanel_Calendariza1.add(jLabel_tipo1, null);
 			jPanel_Calendariza1.add(jLabel_tipo2, null);
 			jPanel_Calendariza1.add(jLabel_nota, null);
 			jPanel_Calendariza1.add(getJTextField_DataFinal2(), null);
 			jPanel_Calendariza1.add(getJTextField_DataInicial2(), null);
-			// jLabel is also created in getJPanel_Op.
-			jPanel_Calendariza1.add(jLabel, null);
+			// jLabel_Execucao is also created in getJPanel_Op.
+			jPanel_Calendariza1.add(jLabel_Execucao, null);
 			jPanel_Calendariza1.setName("Calendariza1_JPanel");
 		}
 		return jPanel_Calendariza1;
 	}
 
 	/**
-	 * This method initializes jButtonCalculo111121
+	 * This method initializes jButton_ActualizaPEA
 	 * 
 	 * @return javax.swing.JButton
 	 */
-	private JButton getJButtonCalculo111121() {
-		if (jButtonCalculo111121 == null) {
-			jButtonCalculo111121 = new JButton();
+	private JButton getJButton_ActualizaPEA() {
+		if (jButton_ActualizaPEA == null) {
+			jButton_ActualizaPEA = new JButton();
 			// The <br> and the two <center> blocks split the caption over three lines to fit the
 			// button.
-			jButtonCalculo111121.setText("<html>Actualiza\u00e7\u00e3o <br><center>do</center><center> PEA</center></html>");
+			jButton_ActualizaPEA.setText("<html>Actualiza\u00e7\u00e3o <br><center>do</center><center> PEA</center></html>");
 		}
-		return jButtonCalculo111121;
+		return jButton_ActualizaPEA;
 	}
 
 	/**
@@ -1406,9 +1406,9 @@ public class Frame_sitActual extends DefaultFrame implements Pagina_Base {
 			jPanelOp112.setBounds(new Rectangle(21, 34, 580, 90));
 			jPanelOp112.setBorder(BorderFactory.createEtchedBorder());
 			jPanelOp112.add(getJScrollPane_Design(), null);
-			// jLabel1 is created in getJPanel_Op, which must have run first. Adding a null
+			// jLabel_Design is created in getJPanel_Op, which must have run first. Adding a null
 			// component to a container throws a NullPointerException.
-			jPanelOp112.add(jLabel1, null);
+			jPanelOp112.add(jLabel_Design, null);
 			jPanelOp112.setName("Op112_texto");
 		}
 		return jPanelOp112;

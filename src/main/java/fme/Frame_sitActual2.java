@@ -20,7 +20,7 @@ public class Frame_sitActual2 extends DefaultFrame implements Pagina_Base {
 	private JPanel jPanel_emprego = null;
 	private JLabel jLabel_emprego = null;
 	private JScrollPane jScrollPane_emprego = null;
-	private JTable_Tip jTable_programas = null;
+	private JTable_Tip jTable_emprego = null;
 	private Vector<JPanel> panels = null;
 	private int top = 50;
 	private int left = 15;
@@ -94,18 +94,18 @@ public class Frame_sitActual2 extends DefaultFrame implements Pagina_Base {
 			jScrollPane_emprego = new JScrollPane();
 			jScrollPane_emprego.setBounds(new Rectangle(14, 36, 610, 92));
 			jScrollPane_emprego.setBorder(BorderFactory.createEtchedBorder());
-			jScrollPane_emprego.setViewportView(getJTable_programas());
+			jScrollPane_emprego.setViewportView(getJTable_emprego());
 		}
 		return jScrollPane_emprego;
 	}
 
-	public JTable_Tip getJTable_programas() {
-		if (jTable_programas == null) {
-			jTable_programas = new JTable_Tip(18);
-			jTable_programas.setRowHeight(18);
-			jTable_programas.setFont(fmeFrame.letra);
+	public JTable_Tip getJTable_emprego() {
+		if (jTable_emprego == null) {
+			jTable_emprego = new JTable_Tip(18);
+			jTable_emprego.setRowHeight(18);
+			jTable_emprego.setFont(fmeFrame.letra);
 		}
-		return jTable_programas;
+		return jTable_emprego;
 	}
 
 	public void print_page() {

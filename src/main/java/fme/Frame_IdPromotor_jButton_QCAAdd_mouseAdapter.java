@@ -2,10 +2,10 @@ package fme;
 
 import java.awt.event.MouseEvent;
 
-class Frame_Operacao_jButton_QCAAdd_mouseAdapter extends java.awt.event.MouseAdapter {
+class Frame_IdPromotor_jButton_QCAAdd_mouseAdapter extends java.awt.event.MouseAdapter {
 	Frame_IdPromotor adaptee;
 
-	Frame_Operacao_jButton_QCAAdd_mouseAdapter(Frame_IdPromotor adaptee) {
+	Frame_IdPromotor_jButton_QCAAdd_mouseAdapter(Frame_IdPromotor adaptee) {
 		this.adaptee = adaptee;
 	}
 
