@@ -50,7 +50,6 @@ class CBRegisto_BenefOper extends CBRegisto
 
 		if (tag.equals("benefOperacao"))
 		{
-			String v = getByName(tag).v;
 
 		}
 

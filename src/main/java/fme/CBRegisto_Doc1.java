@@ -25,8 +25,7 @@ class CBRegisto_Doc1 extends CBRegisto
 		started = true;
 
 		String[] chk =
-		{ "1" }, chk2 =
-		{ "2" };
+		{ "1" };
 		// With the single option "1", "manter" is either "1" or empty, and validar requires it to
 		// be set.
 		CHCampo_Opt manter = new CHCampo_Opt("manter", chk, this);

@@ -19,7 +19,6 @@ class CBRegisto_Operacao extends CBRegisto
 			return; // tela não iniciada
 		started = true;
 
-      String[] opt2 = {"1","0"};
 
       Campos.add(new CHCampo_Text("nome_perimetro_d",PAG.getJTextField_nomePerimetro(),null));
 

@@ -21,7 +21,6 @@ class CBRegisto_Promotor extends CBRegisto {
     // its value from these arrays.
     String[] opt1 = { "1"};
     String[] opt2 = { "1","0"};
-    String[] opt3 = { "1","0","2"};
 
     // Each person type is its own field holding "1" when ticked, so several can be ticked at once.
     // validar rejects that only for an isolated promoter.
@@ -129,7 +128,7 @@ class CBRegisto_Promotor extends CBRegisto {
         String nome = getByName("nome").v;
         if(nome.length()>0) nome = "   [ "+nome+" ]";
         for(int i=0;i<fmeFrame.Load.size();i++) 
-        { DefaultFrame df = (DefaultFrame) fmeFrame.Load.elementAt(i).frame;
+        { DefaultFrame df = fmeFrame.Load.elementAt(i).frame;
           if(df.jLabel_PAG!=null) df.jLabel_PAG.setText(df.get_text()+nome); 
           }
       }

@@ -73,7 +73,6 @@ class CBTabela_DadosGer2 extends CBTabela {
 
 	CHValid_Grp validar( CHValid_Grp err_list){
 		if (err_list==null) err_list=new CHValid_Grp(this,"Outros Dados");
-		if (err_list==null) err_list=new CHValid_Grp(this,"Outros Dados");
 
 		if (! isEmpty()){
 			for(int i=0;i<dados.size();i++){

@@ -73,12 +73,12 @@ class CBTabela_LocalInd extends CBTabela{
 	void on_update (String colname,int nRow,String v, String x){
 		
 		if (colname.equals("freguesia_d")) {
-			String freguesia=(String) CTabelas.FreguesiasF1.lookup (1, v,0);
+			String freguesia=CTabelas.FreguesiasF1.lookup (1, v,0);
 			setColValue ("freguesia",nRow,freguesia);
 		}
 		
 		if (colname.equals("freguesia")) {
-			String freguesia_d=(String) CTabelas.Freguesias.lookup (0, v,1);
+			String freguesia_d=CTabelas.Freguesias.lookup (0, v,1);
 			setColValue ("freguesia_d",nRow,freguesia_d);
 		}
 		
@@ -92,7 +92,7 @@ class CBTabela_LocalInd extends CBTabela{
 				setColValue("freguesia_d",nRow,"");
 				setColValue("freguesia",nRow,"");
 			} else{
-				concelho = (String) CTabelas.Concelhos.lookup (1, v,0);
+				concelho = CTabelas.Concelhos.lookup (1, v,0);
 				// A freguesia that no longer belongs to the chosen concelho is cleared.
 				// Re-selecting the same concelho keeps it.
 				if (!concelho_old.equals(concelho)){
@@ -101,7 +101,7 @@ class CBTabela_LocalInd extends CBTabela{
 				}
 			}
 			if( v.length()> 0 ){
-				concelho = (String) CTabelas.Concelhos.lookup(1,v,0);
+				concelho = CTabelas.Concelhos.lookup(1,v,0);
 				// The distrito code is the first 2 characters of the concelho code.
 				String distrito = concelho.substring(0,2);
 				if (distrito.length() > 0){
@@ -116,16 +116,16 @@ class CBTabela_LocalInd extends CBTabela{
 		}
 		
 		if (colname.equals("concelho")) {
-			String concelho_d=(String) CTabelas.Concelhos.lookup (0, v,1);
+			String concelho_d=CTabelas.Concelhos.lookup (0, v,1);
 			setColValue ("concelho_d",nRow,concelho_d);
 		}
 		
 		if (colname.equals("distrito")){
-			String distrito_d = (String)CTabelas.Distritos.lookup(0,v,1);
+			String distrito_d = CTabelas.Distritos.lookup(0,v,1);
 			setColValue ("distrito_d", nRow, distrito_d);
 		}
 		if (colname.equals("distrito_d")) {
-			String distrito=(String) CTabelas.Distritos.lookup (1, v,0);
+			String distrito=CTabelas.Distritos.lookup (1, v,0);
 			setColValue ("distrito",nRow,distrito);
 		}
 		// Column 0 is renumbered after every update, so row numbers stay sequential after inserts

@@ -41,7 +41,7 @@ class CBTabela_Parceiros extends CBTabela{
 	void on_update (String tag,int row,String v) {
 		
 		if (tag.equals("tipo_d")) {
-			String s=(String) CTabelas.TipoOrg.lookup (1, v,0);
+			String s=CTabelas.TipoOrg.lookup (1, v,0);
 			setColValue ("tipo",row,s);
 		}
 	}

@@ -94,7 +94,7 @@ class CBTabela_Parcelas extends CBTabela {
 		int e = getColIndex("explora");
 		int[] xp = new int[10];
 		for (int i=0; i<dados.size(); i++) {
-			String[] row = (String[])dados.elementAt(i);
+			String[] row = dados.elementAt(i);
 			if (row[e].length()>0)
 				xp[Integer.parseInt(row[e])]++;
 		}

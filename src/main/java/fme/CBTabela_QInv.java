@@ -124,7 +124,7 @@ class CBTabela_QInv extends CBTabela {
 			for (int i=0; i<CBData.LocalInd.dados.size(); i++) {
 				if (!CBData.LocalInd.getColValue("n_ordem", i).equalsIgnoreCase("")) {
 					if (!locs.contains(CBData.LocalInd.getColValue("n_ordem", i))) {
-						N_local.data_table.add((String[])CBData.LocalInd.dados.elementAt(i));
+						N_local.data_table.add(CBData.LocalInd.dados.elementAt(i));
 						locs.add(CBData.LocalInd.getColValue("n_ordem", i));
 					}
 				}

@@ -88,8 +88,6 @@ class CBTabela_QInvAgr extends CBTabela
 	@Override
 	boolean on_del_row()
 	{
-		int r1 = handler.j.getSelectedRow();
-		int r2 = handler.j.getRowCount();
 		
 		if(!super.on_del_row())
 			return false;
@@ -122,11 +120,9 @@ class CBTabela_QInvAgr extends CBTabela
  	@Override
 	boolean on_copy_row()
 	{
-		int n = handler.j.getSelectedRow();
 		if(!super.on_copy_row())
 			return false;
 
-		n++;
 		
 		numerar(0);
 		return true;

@@ -88,8 +88,6 @@ class CBTabela_RelPeqAgroInd extends CBTabela
 	@Override
 	boolean on_del_row()
 	{
-		int r1 = handler.j.getSelectedRow();
-		int r2 = handler.j.getRowCount();
 		
 		if(!super.on_del_row())
 			return false;
@@ -124,11 +122,9 @@ class CBTabela_RelPeqAgroInd extends CBTabela
 	{
 		// A copied row is not renumbered here; numbering next changes on a cell update, delete or
 		// move.
-		int n = handler.j.getSelectedRow();
 		if(!super.on_copy_row())
 			return false;
 
-		n++;
 		
 		return true;
 	}

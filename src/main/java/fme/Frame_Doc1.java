@@ -95,7 +95,7 @@ public class Frame_Doc1 extends DefaultFrame implements Pagina_Base
 		this.setBorder(null);
 		this.getContentPane().setLayout(null);
 		this.setDebugGraphicsOptions(javax.swing.DebugGraphics.NONE_OPTION);
-		this.setMaximumSize(new java.awt.Dimension(2147483647,2147483647));
+		this.setMaximumSize(new java.awt.Dimension(Integer.MAX_VALUE, Integer.MAX_VALUE));
 		
 		// This must come after setContentPane, because jLabel_PAG is only created inside
 		// getJContentPane.

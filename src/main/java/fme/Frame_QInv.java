@@ -138,7 +138,7 @@ public class Frame_QInv extends DefaultFrame implements Pagina_Base {
 		this.setBorder(null);
 		getContentPane().setLayout(null);
 		setDebugGraphicsOptions(0);
-		setMaximumSize(new java.awt.Dimension(2147483647, 2147483647));
+		setMaximumSize(new java.awt.Dimension(Integer.MAX_VALUE, Integer.MAX_VALUE));
 		// jLabel_PAG is created inside getJContentPane, so this line must come after
 		// setContentPane above.
 		titulo=jLabel_PAG.getText();

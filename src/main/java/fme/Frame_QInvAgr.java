@@ -330,7 +330,7 @@ public class Frame_QInvAgr extends DefaultFrame implements Pagina_Base {
 			jPanel_benef.add(getJCheckBox_benefNao(), null);
 			// Needs both checkboxes, which are created just above, so the group can keep Sim and
 			// Nao exclusive.
-			jButtonGroup_SN = getJButtonGroup_SN();
+			getJButtonGroup_SN();
 		}
 		return jPanel_benef;
 	}

@@ -251,8 +251,7 @@ public class Frame_sitActual extends DefaultFrame implements Pagina_Base {
 		// to move the panels.
 		this.getContentPane().setLayout(null);
 		this.setDebugGraphicsOptions(0);
-		// 2147483647 is Integer.MAX_VALUE, so the frame has no effective maximum size.
-		this.setMaximumSize(new Dimension(2147483647, 2147483647));
+		this.setMaximumSize(new Dimension(Integer.MAX_VALUE, Integer.MAX_VALUE));
 		this.titulo = jLabel_PAG.getText();
 	}
 
@@ -537,8 +536,7 @@ public class Frame_sitActual extends DefaultFrame implements Pagina_Base {
 	 * Reads the shared static check box, so every frame gets the same answer.
 	 */
 	public boolean getOperReab() {
-		boolean x = this.getJcheckOperReab().isSelected();
-		return x;
+		return this.getJcheckOperReab().isSelected();
 	}
 
 	public JTextArea getJtextObjectOp() {
