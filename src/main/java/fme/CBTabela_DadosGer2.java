@@ -91,8 +91,6 @@ class CBTabela_DadosGer2 extends CBTabela {
 
 	private String getMask(int nRow){
 
-		StringBuffer mask = new StringBuffer("---");
-
-		return mask.toString();
+		return "---";
 	}
 }

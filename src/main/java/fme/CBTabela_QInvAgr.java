@@ -179,8 +179,6 @@ class CBTabela_QInvAgr extends CBTabela
      */
     String getMask(int nRow)
     {
-      StringBuffer mask = new StringBuffer("RRRRRRR");
-      
-      return mask.toString();
+      return "RRRRRRR";
     }
   }

@@ -198,8 +198,6 @@ class CBTabela_RelPeqAgroInd extends CBTabela
      */
     String getMask(int nRow) 
     {
-        StringBuffer mask = new StringBuffer("R-RRRRRR");
-        
-        return mask.toString();
+        return "R-RRRRRR";
     }
   }
